@@ -1,0 +1,27 @@
+package com.calvera.facedetection.receivers;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.calvera.facedetection.db.IPreferenceManager;
+import com.calvera.facedetection.ui2.settings.AlarmUtil;
+
+import dagger.android.DaggerBroadcastReceiver;
+
+import javax.inject.Inject;
+
+/**
+ * Re-arms the notification alarm from the stored time whenever this receiver fires.
+ */
+public class StartupReceiver extends DaggerBroadcastReceiver {
+    @Inject
+    protected IPreferenceManager presenter;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // This injects presenter; it must come before the alarm call.
+        super.onReceive(context, intent);
+
+        AlarmUtil.setAlarmTime(context, presenter.getTimeNotify().first, presenter.getTimeNotify().second);
+    }
+}

@@ -1,0 +1,18 @@
+package com.calvera.facedetection.ui2.flick;
+
+import android.graphics.Bitmap;
+
+import com.calvera.facedetection.ui2.flick.handler.IAlignmentEyes;
+
+public interface IFlickPresenter2 {
+    /**
+     * Saves in the background; the result reaches the view through toPreview or onError.
+     */
+    void savePhoto(Bitmap data);
+
+    IAlignmentEyes getOnAligmentListener();
+
+    String getEmail();
+
+    void signout();
+}
