@@ -36,7 +36,13 @@ public class DataBase implements IDataBase {
 
     @Override
     public Observable<Boolean> saveUserInfo(INetworkApi networkApi, User user) {
-        return null;
+        return networkApi.getUserLogin()
+                .flatMap(email -> Observable.create(emitter -> getDataUserRef(email).setValue(user)
+                        .addOnSuccessListener(aVoid -> {
+                            emitter.onNext(true);
+                            emitter.onComplete();
+                        })
+                        .addOnFailureListener(emitter::onError)));
     }
 
     @Override
@@ -88,7 +94,7 @@ public class DataBase implements IDataBase {
             int year = cal.get(Calendar.YEAR);
             int month = cal.get(Calendar.MONTH);
             int day = cal.get(Calendar.DATE);
-            String key = month + "_" + (day + 1) + "_" + year;
+            String key = month + "_" + day + "_" + year;
             node.child(key).setValue(new PackPhotos(System.currentTimeMillis(), key, Arrays.asList(strings)));
             return strings;
         });

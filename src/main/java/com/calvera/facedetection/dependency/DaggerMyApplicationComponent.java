@@ -1031,9 +1031,8 @@ public final class DaggerMyApplicationComponent implements MyApplicationComponen
           MyApplicationModule_GetSchedulerProviderFactory.proxyGetSchedulerProvider(
               DaggerMyApplicationComponent.this.myApplicationModule));
       FlickPresenter_MembersInjector.injectView(instance, seedInstance);
-      // Shares the component-wide INetworkApi.
-      FlickPresenter_MembersInjector.injectNetworkApi(
-          instance, DaggerMyApplicationComponent.this.bindsNetworkApiProvider.get());
+      // A new NetworkApi per presenter, separate from the shared INetworkApi.
+      FlickPresenter_MembersInjector.injectNetworkApi(instance, new NetworkApi());
       FlickPresenter_MembersInjector.injectDataBase(
           instance,
           MyApplicationModule_DataBaseFactory.proxyDataBase(

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.jaredsburrows.retrofit2.adapter.synchronous.SynchronousCallAdapterFactory;
 import com.calvera.facedetection.db.IPreferenceManager;
 import com.calvera.facedetection.db.model.SignIn;
+import com.calvera.facedetection.util.Const;
 
 import javax.inject.Inject;
 
@@ -50,7 +51,7 @@ public class Credentials {
 
         // The synchronous call adapter lets signIn return SignIn directly, on the calling thread.
         ITokenService service = new Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(Const.URL)
                 .client(client)
                 .addCallAdapterFactory(SynchronousCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -7,6 +7,7 @@ import com.google.firebase.storage.StorageReference;
 import com.calvera.facedetection.db.model.SignIn;
 import com.calvera.facedetection.db.model.User;
 import com.calvera.facedetection.db.model.UserInfo;
+import com.calvera.facedetection.util.Const;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -56,7 +57,7 @@ public class VasylApi implements INetworkApi {
         // Retrofit requires the base URL to end in "/". Gson parses the bodies, and the RxJava2
         // adapter lets IApiService methods return Observables.
         this.service = new Retrofit.Builder()
-                .baseUrl("https://demo-server.example/")
+                .baseUrl(Const.URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -2,7 +2,11 @@ package com.calvera.facedetection.util;
 
 public class Const {
 
-    public static final String URL = "https://demo-server.example/";
+    /**
+     * Base URL of the REST server; the "facedetection.url" system property points the app at
+     * another server.
+     */
+    public static final String URL = System.getProperty("facedetection.url", "https://demo-server.example/");
     public static final String PROFILE_IMG = "profile.png";
 
     public static final class DB {

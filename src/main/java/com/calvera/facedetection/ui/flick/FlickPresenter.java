@@ -9,7 +9,7 @@ import com.calvera.facedetection.adapters.IFotoCompleted;
 import com.calvera.facedetection.adapters.ISavePhotoAdapter;
 import com.calvera.facedetection.base.BasePresenter;
 import com.calvera.facedetection.db.IDataBase;
-import com.calvera.facedetection.network.INetworkApi;
+import com.calvera.facedetection.network.NetworkApi;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
@@ -31,7 +31,7 @@ public class FlickPresenter extends BasePresenter implements IFlickPresenter {
   protected IFlickView view;
 
   @Inject
-  protected INetworkApi networkApi;
+  protected NetworkApi networkApi;
 
   @Inject
   protected IDataBase dataBase;

@@ -2,7 +2,7 @@ package com.calvera.facedetection.ui.flick;
 
 import com.calvera.facedetection.base.BasePresenter_MembersInjector;
 import com.calvera.facedetection.db.IDataBase;
-import com.calvera.facedetection.network.INetworkApi;
+import com.calvera.facedetection.network.NetworkApi;
 import com.calvera.facedetection.util.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
@@ -17,14 +17,14 @@ public final class FlickPresenter_Factory implements Factory<FlickPresenter> {
 
   private final Provider<IFlickView> viewProvider;
 
-  private final Provider<INetworkApi> networkApiProvider;
+  private final Provider<NetworkApi> networkApiProvider;
 
   private final Provider<IDataBase> dataBaseProvider;
 
   public FlickPresenter_Factory(
       Provider<SchedulerProvider> schedulerProvider,
       Provider<IFlickView> viewProvider,
-      Provider<INetworkApi> networkApiProvider,
+      Provider<NetworkApi> networkApiProvider,
       Provider<IDataBase> dataBaseProvider) {
     this.schedulerProvider = schedulerProvider;
     this.viewProvider = viewProvider;
@@ -41,7 +41,7 @@ public final class FlickPresenter_Factory implements Factory<FlickPresenter> {
   public static FlickPresenter provideInstance(
       Provider<SchedulerProvider> schedulerProvider,
       Provider<IFlickView> viewProvider,
-      Provider<INetworkApi> networkApiProvider,
+      Provider<NetworkApi> networkApiProvider,
       Provider<IDataBase> dataBaseProvider) {
     // The constructor runs before any field is set, so it must not touch view, networkApi,
     // dataBase or schedulerProvider.
@@ -58,7 +58,7 @@ public final class FlickPresenter_Factory implements Factory<FlickPresenter> {
   public static FlickPresenter_Factory create(
       Provider<SchedulerProvider> schedulerProvider,
       Provider<IFlickView> viewProvider,
-      Provider<INetworkApi> networkApiProvider,
+      Provider<NetworkApi> networkApiProvider,
       Provider<IDataBase> dataBaseProvider) {
     return new FlickPresenter_Factory(
         schedulerProvider,

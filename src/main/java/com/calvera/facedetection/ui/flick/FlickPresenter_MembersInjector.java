@@ -2,7 +2,7 @@ package com.calvera.facedetection.ui.flick;
 
 import com.calvera.facedetection.base.BasePresenter_MembersInjector;
 import com.calvera.facedetection.db.IDataBase;
-import com.calvera.facedetection.network.INetworkApi;
+import com.calvera.facedetection.network.NetworkApi;
 import com.calvera.facedetection.util.rx.SchedulerProvider;
 
 import dagger.MembersInjector;
@@ -18,14 +18,14 @@ public final class FlickPresenter_MembersInjector implements MembersInjector<Fli
 
   private final Provider<IFlickView> viewProvider;
 
-  private final Provider<INetworkApi> networkApiProvider;
+  private final Provider<NetworkApi> networkApiProvider;
 
   private final Provider<IDataBase> dataBaseProvider;
 
   public FlickPresenter_MembersInjector(
       Provider<SchedulerProvider> schedulerProvider,
       Provider<IFlickView> viewProvider,
-      Provider<INetworkApi> networkApiProvider,
+      Provider<NetworkApi> networkApiProvider,
       Provider<IDataBase> dataBaseProvider) {
     this.schedulerProvider = schedulerProvider;
     this.viewProvider = viewProvider;
@@ -36,7 +36,7 @@ public final class FlickPresenter_MembersInjector implements MembersInjector<Fli
   public static MembersInjector<FlickPresenter> create(
       Provider<SchedulerProvider> schedulerProvider,
       Provider<IFlickView> viewProvider,
-      Provider<INetworkApi> networkApiProvider,
+      Provider<NetworkApi> networkApiProvider,
       Provider<IDataBase> dataBaseProvider) {
     return new FlickPresenter_MembersInjector(
         schedulerProvider,
@@ -63,7 +63,7 @@ public final class FlickPresenter_MembersInjector implements MembersInjector<Fli
     instance.view = view;
   }
 
-  public static void injectNetworkApi(FlickPresenter instance, INetworkApi networkApi) {
+  public static void injectNetworkApi(FlickPresenter instance, NetworkApi networkApi) {
     instance.networkApi = networkApi;
   }
 

@@ -196,9 +196,10 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
     protected void createProfile(){
         String firstName = teFirstName.getText().toString();
 
-        // A failed check only sets the field's error text.
+        // A failed check sets the field's error text, and nothing is saved.
         if(!presenter.isValidFirstName(firstName)){
             tilFirstName.setError("Error!!!");
+            return;
         }
 
         String lastName = teLastName.getText().toString();
@@ -208,6 +209,7 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
         if(this.profileBitmap != null){
             presenter.saveProfileImg(profileBitmap);
         }
+        presenter.saveUser(firstName, lastName, phone, spinner.getSelectedItem().toString(), dateBirthday);
     }
 
     @Override

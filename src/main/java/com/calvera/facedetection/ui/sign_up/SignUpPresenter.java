@@ -34,7 +34,7 @@ public class SignUpPresenter extends BasePresenter implements ISingUpPresenter {
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
-                if (!validate(email) && !CommonUtils.isEmailValid(email)) {
+                if (!validate(email) || !CommonUtils.isEmailValid(email)) {
                     throw new Exception("Email is invalid!");
                 }
 

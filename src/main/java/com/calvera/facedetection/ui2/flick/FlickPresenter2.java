@@ -55,7 +55,8 @@ public class FlickPresenter2 extends BasePresenter implements IFlickPresenter2 {
                             public String apply(Bitmap bitmap) throws Exception {
                                 return saveBitmap(bitmap);
                             }
-                        }).subscribe(new Consumer<String>() {
+                        }).observeOn(schedulerProvider.ui())
+                        .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String filePath) throws Exception {
                         view.hideProgress();

@@ -7,6 +7,7 @@ import android.graphics.PointF;
 import com.google.android.gms.vision.face.Face;
 import com.google.android.gms.vision.face.Landmark;
 import com.calvera.facedetection.R;
+import com.calvera.facedetection.ui.flick.camera.GraphicOverlay;
 
 /**
  * Overlay graphic that tracks the eye positions of a detected face in view coordinates.

@@ -8,7 +8,7 @@ import android.media.AudioManager;
 import android.media.ToneGenerator;
 
 import com.google.android.gms.vision.CameraSource;
-import com.calvera.facedetection.ui2.flick.camera.CameraSourcePreview;
+import com.calvera.facedetection.ui.flick.camera.CameraSourcePreview;
 import com.calvera.facedetection.ui2.flick.camera.FaceGraphic;
 
 import timber.log.Timber;

@@ -3,7 +3,7 @@ package com.calvera.facedetection.ui2.flick.handler;
 import android.graphics.Rect;
 
 import com.google.android.gms.vision.CameraSource;
-import com.calvera.facedetection.ui2.flick.camera.CameraSourcePreview;
+import com.calvera.facedetection.ui.flick.camera.CameraSourcePreview;
 
 /**
  * Eye-alignment capture handler that also receives face changes. enableTrackingPhoto and

@@ -1,0 +1,4 @@
+package com.calvera.facedetection.ui.review;
+
+public interface IReviewPresenter {
+}

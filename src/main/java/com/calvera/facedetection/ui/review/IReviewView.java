@@ -1,0 +1,6 @@
+package com.calvera.facedetection.ui.review;
+
+import com.calvera.facedetection.base.IView;
+
+public interface IReviewView extends IView {
+}

@@ -1,0 +1,61 @@
+package com.calvera.facedetection.server;
+
+import static org.junit.Assert.assertFalse;
+
+import com.calvera.facedetection.R;
+import com.calvera.facedetection.TestServer;
+import com.calvera.facedetection.ui2.sign_up.SignUpActivity2;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** What SignUpPresenter2 checks, and how a refusal from the server is shown. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpRulesTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.start();
+    }
+
+    private static void assertSignUpSays(SignUpActivity2 screen, String message) {
+        ShadowToast.reset();
+        screen.findViewById(R.id.btnSignUp).performClick();
+        TestServer.waitFor(() -> ("Error: " + message).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void eachMissingFieldHasItsMessage() {
+        SignUpActivity2 screen = Robolectric.buildActivity(SignUpActivity2.class).setup().get();
+        assertSignUpSays(screen, "First Name is empty!");
+        SignUpTest.set(screen, R.id.teFirstName, "Mia");
+        assertSignUpSays(screen, "Last Name is empty!");
+        SignUpTest.set(screen, R.id.teLastName, "Stone");
+        assertSignUpSays(screen, "Email is empty!");
+        SignUpTest.set(screen, R.id.teEmail, "mia.mail.com");
+        assertSignUpSays(screen, "Entered email address is invalid!");
+        SignUpTest.set(screen, R.id.teEmail, "mia@mail.com");
+        assertSignUpSays(screen, "Pin is empty!");
+        SignUpTest.set(screen, R.id.pinView, "246");
+        assertSignUpSays(screen, "Pin is invalid!");
+        SignUpTest.set(screen, R.id.pinView, "2468");
+        assertSignUpSays(screen, "Areas of Your Concern is empty!");
+    }
+
+    @Test
+    public void serverRefusalShowsTheEmailOrPhoneDetail() {
+        Map<String, String> user = TestServer.addUser("1234", "5550001" + System.nanoTime() % 1000);
+
+        assertSignUpSays(SignUpTest.filled(user.get("email"), ""),
+                "Email \"" + user.get("email") + "\" has already been taken.");
+        assertSignUpSays(SignUpTest.filled("new" + System.nanoTime() + "@mail.com", user.get("phone")),
+                "Phone \"" + user.get("phone") + "\" has already been taken.");
+    }
+}
