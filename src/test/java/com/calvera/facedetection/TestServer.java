@@ -5,45 +5,79 @@ import android.os.Looper;
 
 import demoserver.DemoServer;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The demo server stand-in on a free 127.0.0.1 port, started once per class loader (one per
- * Robolectric sandbox), with the "facedetection.url" property that Const.URL reads set to it.
- * Call start() before any app code loads Const, e.g. in @BeforeClass.
+ * The demo server stand-in, started once per JVM on a free 127.0.0.1 port, with the
+ * "facedetection.url" property that Const.URL reads set to it. Plugin (listed in
+ * META-INF/services) starts it before Robolectric sets up each test's application, so before any
+ * app code loads Const. Each Robolectric sandbox has its own copy of this class, so the server is
+ * kept in the system properties and reached through reflection.
  */
 public final class TestServer {
-    private static DemoServer server;
-    private static final AtomicInteger users = new AtomicInteger();
+    private static final String KEY = "facedetection.demoserver";
 
     private TestServer() {
     }
 
-    public static synchronized DemoServer start() {
-        if (server == null) {
-            server = new DemoServer(0);
-            try {
-                server.start();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("facedetection.url", server.getUrl());
+    public static class Plugin implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            start();
         }
-        return server;
+    }
+
+    public static void start() {
+        synchronized (System.class) {
+            if (System.getProperties().get(KEY) == null) {
+                DemoServer server = new DemoServer(0);
+                try {
+                    server.start();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                System.getProperties().put(KEY, server);
+                System.setProperty("facedetection.url", server.getUrl());
+            }
+        }
+    }
+
+    private static Object call(String method, Class<?>[] types, Object... args) {
+        start();
+        Object server = System.getProperties().get(KEY);
+        try {
+            return server.getClass().getMethod(method, types).invoke(server, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The server stops listening; its users and tokens stay. */
+    public static void down() {
+        call("stop", new Class<?>[0]);
+    }
+
+    /** Listening again, on the same port. */
+    public static void up() {
+        call("start", new Class<?>[0]);
+    }
+
+    /** The photo last uploaded by this user, or null. */
+    public static byte[] photo(String email) {
+        return (byte[]) call("getPhoto", new Class<?>[]{String.class}, email);
     }
 
     /** A new user with its own email, known to the server, in the fields sign-up sends. */
     public static Map<String, String> addUser(String pin, String phone) {
         Map<String, String> form = new HashMap<>();
-        form.put("email", "user" + users.incrementAndGet() + "." + System.nanoTime() + "@mail.com");
+        form.put("email", "user" + System.nanoTime() + "@mail.com");
         form.put("password", pin);
         form.put("first_name", "Ann");
         form.put("last_name", "Lee");
@@ -51,7 +85,7 @@ public final class TestServer {
         form.put("birth_day", "631195200");
         form.put("area_of_concern", "Wrinkles");
         if (phone != null) form.put("phone", phone);
-        if (!start().addUser(form)) throw new IllegalStateException("not added: " + form);
+        if (!(Boolean) call("addUser", new Class<?>[]{Map.class}, form)) throw new IllegalStateException("not added: " + form);
         return form;
     }
 
@@ -70,7 +104,7 @@ public final class TestServer {
         }
     }
 
-    /** The latest shown alert dialog of the given type, waiting for one other than `previous`. */
+    /** The latest shown dialog of the given type, waiting for one other than `previous`. */
     public static <T extends Dialog> T waitForDialog(Class<T> type, Dialog previous) {
         Dialog[] found = new Dialog[1];
         waitFor(() -> {

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -17,6 +19,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageMetadata;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -26,6 +29,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** The Firebase stand-ins as a test sees them, and waiting for the app's background work. */
 final class Cloud {
     private Cloud() {
+    }
+
+    /**
+     * Signed out, and ButterKnife's click guard open: a test that ends right after a click leaves it
+     * shut for the rest of the run, since the looper's queue is dropped between tests.
+     */
+    static void freshStart() throws ReflectiveOperationException {
+        FirebaseAuth.getInstance().signOut();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** An email no earlier test used: the stand-ins keep their data for the whole run. */

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 public class FirebaseRulesTest {
 
     @Before
-    public void signedOut() {
-        FirebaseAuth.getInstance().signOut();
+    public void signedOut() throws Exception {
+        Cloud.freshStart();
     }
 
     @After

@@ -63,8 +63,8 @@ public class FirebaseScreensTest {
     static final String EDIT_MODE = "com.calvera.facedetection.ui.profile.edit";
 
     @Before
-    public void signedOut() {
-        FirebaseAuth.getInstance().signOut();
+    public void signedOut() throws Exception {
+        Cloud.freshStart();
     }
 
     @After
@@ -136,6 +136,7 @@ public class FirebaseScreensTest {
         android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(1990, 4, 12);
         picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("5 . 12 . 1990", ((TextView) profile.findViewById(R.id.tvBirthday)).getText().toString());
         ShadowLooper.idleMainLooper();
         type(profile, R.id.teFirstName, "Anna");

@@ -25,8 +25,6 @@ import com.calvera.facedetection.TestServer;
 import com.calvera.facedetection.db.PreferenceManager;
 import com.calvera.facedetection.ui2.preview.PreviewActivity;
 
-import demoserver.DemoServer;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileDescriptor;
@@ -36,7 +34,6 @@ import java.io.FileOutputStream;
 import java.util.Map;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PreviewTest.FileImageDecoder.class)
 public class PreviewTest {
-    private static DemoServer server;
     private byte[] png;
     private File photo;
 
@@ -99,11 +95,6 @@ public class PreviewTest {
         }
     }
 
-    @BeforeClass
-    public static void startServer() {
-        server = TestServer.start();
-    }
-
     @Before
     public void takePhoto() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
@@ -134,7 +125,7 @@ public class PreviewTest {
 
         AlertDialog dialog = TestServer.waitForDialog(AlertDialog.class, null);
         assertEquals("See you again same time tomorrow", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertArrayEquals(png, server.getPhoto(user.get("email")));
+        assertArrayEquals(png, TestServer.photo(user.get("email")));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(preview::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());

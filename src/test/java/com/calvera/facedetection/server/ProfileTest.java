@@ -14,7 +14,6 @@ import com.calvera.facedetection.ui2.profile.ProfileActivity2;
 
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 9: the profile screen shows what api/user/view returns for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.start();
-    }
 
     private static ProfileActivity2 openFor(Map<String, String> user) {
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());

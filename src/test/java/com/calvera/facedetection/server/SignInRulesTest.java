@@ -14,7 +14,6 @@ import com.calvera.facedetection.ui2.sign_in.SignInActivity2;
 
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** What the sign-in screen checks before and after it asks the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRulesTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.start();
-    }
 
     private static void assertSignInSays(String email, String pin, String message) {
         SignInActivity2 screen = SignInTest.fill(email, pin);

@@ -15,7 +15,6 @@ import com.calvera.facedetection.ui2.staging.StagingActivity;
 
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 2 and 3: signing in with email and PIN, and asking the server for a new PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.start();
-    }
 
     static SignInActivity2 fill(String email, String pin) {
         SignInActivity2 screen = Robolectric.buildActivity(SignInActivity2.class).setup().get();

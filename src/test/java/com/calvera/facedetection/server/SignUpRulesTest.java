@@ -8,7 +8,6 @@ import com.calvera.facedetection.ui2.sign_up.SignUpActivity2;
 
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 /** What SignUpPresenter2 checks, and how a refusal from the server is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpRulesTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.start();
-    }
 
     private static void assertSignUpSays(SignUpActivity2 screen, String message) {
         ShadowToast.reset();

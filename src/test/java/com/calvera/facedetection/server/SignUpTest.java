@@ -21,7 +21,6 @@ import com.calvera.facedetection.ui2.staging.StagingActivity;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 4: the sign-up form, sent to the server, then the staging screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
-
-    @BeforeClass
-    public static void startServer() {
-        TestServer.start();
-    }
 
     static void set(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);

@@ -14,12 +14,9 @@ import com.calvera.facedetection.db.PreferenceManager;
 import com.calvera.facedetection.ui.splash.SplashActivity;
 import com.calvera.facedetection.ui2.staging.StagingActivity;
 
-import demoserver.DemoServer;
-
 import java.util.Map;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 1: the splash screen signs the stored user in, or offers Reconnect and Close. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private static DemoServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = TestServer.start();
-    }
-
     @Before
     public void storeUser() {
         Map<String, String> user = TestServer.addUser("1234", null);
@@ -54,9 +44,9 @@ public class SplashTest {
     }
 
     @Test
-    public void serverDownShowsErrorReconnectChecksAgainCloseFinishes() throws Exception {
+    public void serverDownShowsErrorReconnectChecksAgainCloseFinishes() {
         try {
-            server.stop();
+            TestServer.down();
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             AlertDialog dialog = TestServer.waitForDialog(AlertDialog.class, null);
             assertEquals("Error", text(dialog, android.support.v7.appcompat.R.id.alertTitle));
@@ -65,18 +55,18 @@ public class SplashTest {
             // Still down: Reconnect asks again
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             dialog = TestServer.waitForDialog(AlertDialog.class, dialog);
-            server.start();
+            TestServer.up();
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             TestServer.waitFor(splash::isFinishing);
             assertEquals(StagingActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
-            server.stop();
+            TestServer.down();
             SplashActivity closed = Robolectric.buildActivity(SplashActivity.class).setup().get();
             TestServer.waitForDialog(AlertDialog.class, dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             TestServer.waitFor(closed::isFinishing);
             assertNull(shadowOf(closed).getNextStartedActivity());
         } finally {
-            server.start();
+            TestServer.up();
         }
     }
 
