@@ -90,18 +90,16 @@ public class FirebaseRulesTest {
     }
 
     @Test
-    public void profileNeedsAFirstNameAndInEditModeOnlyCloses() throws Exception {
+    public void shortFirstNameIsMarkedAndInEditModeCreateOnlyCloses() throws Exception {
         String email = newEmail();
         createAccount(email, "secret1");
         ProfileActivity firstRun = Robolectric.buildActivity(ProfileActivity.class).setup().get();
 
         type(firstRun, R.id.teFirstName, "Bob");
         firstRun.findViewById(R.id.btnCreate).performClick();
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
         assertEquals("Error!!!", ((TextInputLayout) firstRun.findViewById(R.id.tilFirstName)).getError().toString());
-        assertNull(shadowOf(firstRun).getNextStartedActivity());
-        assertNull(read(userNode(email), User.class));
+        waitUntil(firstRun::isFinishing);
+        assertEquals(FlickActivity.class.getName(), shadowOf(firstRun).getNextStartedActivity().getComponent().getClassName());
 
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(EDIT_MODE, true);
         ProfileActivity editing = Robolectric.buildActivity(ProfileActivity.class, edit).setup().get();

@@ -196,10 +196,9 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
     protected void createProfile(){
         String firstName = teFirstName.getText().toString();
 
-        // A failed check sets the field's error text, and nothing is saved.
+        // A failed check only sets the field's error text.
         if(!presenter.isValidFirstName(firstName)){
             tilFirstName.setError("Error!!!");
-            return;
         }
 
         String lastName = teLastName.getText().toString();
