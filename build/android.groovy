@@ -10,7 +10,7 @@ def packages = []
 project.artifacts.each { a ->
     if (a.type != 'aar') return
     def dir = new File(target, "aar/${a.groupId}/${a.artifactId}/${a.version}")
-    if (!dir.exists()) ant.unzip(src: a.file, dest: dir)
+    if (!new File(dir, 'classes.jar').exists()) ant.unzip(src: a.file, dest: dir)
     def out = a.scope == 'test' ? project.build.testOutputDirectory : project.build.outputDirectory
     def jars = [new File(dir, 'classes.jar')] + (new File(dir, 'libs').listFiles()?.toList() ?: [])
     jars.findAll { it.name.endsWith('.jar') && it.exists() }.each { jar ->
