@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer: no decoding; it keeps the prepared source's uri and the
-// play state (idle until prepared, ready once prepared, idle again when stopped).
+// Stand-in for ExoPlayer's SimpleExoPlayer: no decoding; it keeps the prepared source's uri and
+// whether it is prepared (until stopped or released) and asked to play.
 package com.google.android.exoplayer2;
 
 import android.net.Uri;
@@ -7,12 +7,9 @@ import android.net.Uri;
 import com.google.android.exoplayer2.source.MediaSource;
 
 public class SimpleExoPlayer {
-    public static final int STATE_IDLE = 1;
-    public static final int STATE_READY = 3;
-
     private MediaSource mediaSource;
     private boolean playWhenReady;
-    private int playbackState = STATE_IDLE;
+    private boolean prepared;
     private boolean released;
 
     SimpleExoPlayer() {
@@ -23,24 +20,16 @@ public class SimpleExoPlayer {
             throw new IllegalStateException("Player is released");
         }
         this.mediaSource = mediaSource;
-        playbackState = STATE_READY;
+        prepared = true;
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
-    }
-
-    public int getPlaybackState() {
-        return playbackState;
-    }
-
     /** Playing: prepared and asked to play. */
     public boolean isPlaying() {
-        return playbackState == STATE_READY && playWhenReady;
+        return prepared && playWhenReady;
     }
 
     public Uri getUri() {
@@ -48,11 +37,11 @@ public class SimpleExoPlayer {
     }
 
     public void stop() {
-        playbackState = STATE_IDLE;
+        prepared = false;
     }
 
     public void release() {
-        playbackState = STATE_IDLE;
+        prepared = false;
         released = true;
     }
 

@@ -51,14 +51,14 @@ public class FirebaseAuth {
 
     public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (email == null || !EMAIL.matcher(email).matches()) {
-            return Tasks.forException(new Exception("The email address is badly formatted."));
+            return Tasks.forException(new Exception("This is not an email address."));
         }
         if (password == null || password.length() < MIN_PASSWORD) {
-            return Tasks.forException(new Exception("The given password is invalid. Password should be at least "
-                    + MIN_PASSWORD + " characters"));
+            return Tasks.forException(new Exception("Passwords need "
+                    + MIN_PASSWORD + " or more characters."));
         }
         if (accounts.containsKey(email.toLowerCase())) {
-            return Tasks.forException(new Exception("The email address is already in use by another account."));
+            return Tasks.forException(new Exception("An account with this email exists already."));
         }
         FirebaseUser user = new FirebaseUser(newUid(), email);
         accounts.put(email.toLowerCase(), new Account(user, password));
@@ -69,10 +69,10 @@ public class FirebaseAuth {
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         Account account = email == null ? null : accounts.get(email.toLowerCase());
         if (account == null) {
-            return Tasks.forException(new Exception("There is no user record corresponding to this identifier."));
+            return Tasks.forException(new Exception("No account has this email."));
         }
         if (!account.password.equals(password)) {
-            return Tasks.forException(new Exception("The password is invalid or the user does not have a password."));
+            return Tasks.forException(new Exception("Wrong password."));
         }
         currentUser = account.user;
         return Tasks.forResult(new AuthResult(account.user));
@@ -85,7 +85,7 @@ public class FirebaseAuth {
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
         if (email == null || !accounts.containsKey(email.toLowerCase())) {
-            return Tasks.forException(new Exception("There is no user record corresponding to this identifier."));
+            return Tasks.forException(new Exception("No account has this email."));
         }
         return Tasks.forResult(null);
     }
@@ -95,6 +95,6 @@ public class FirebaseAuth {
     }
 
     private static String newUid() {
-        return UUID.randomUUID().toString().replace("-", "").substring(0, 28);
+        return UUID.randomUUID().toString();
     }
 }

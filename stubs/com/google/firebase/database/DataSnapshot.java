@@ -1,5 +1,5 @@
 // Stand-in for Firebase Database's DataSnapshot: a copy of one node's value, read back into a
-// class through its public setters and fields.
+// class through its public setters.
 package com.google.firebase.database;
 
 public class DataSnapshot {
@@ -18,6 +18,6 @@ public class DataSnapshot {
 
     @Override
     public String toString() {
-        return "DataSnapshot { key = " + key + ", value = " + value + " }";
+        return key + ": " + value;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class DatabaseReference {
 
-    private static final String PERMISSION_DENIED = "Permission denied";
+    private static final String PERMISSION_DENIED = "Sign in to read or write data";
 
     private final FirebaseDatabase database;
     private final String[] path;
@@ -29,7 +29,7 @@ public class DatabaseReference {
         String[] segments = pathString.replaceAll("^/+|/+$", "").split("/+");
         for (String segment : segments) {
             if (segment.isEmpty() || segment.matches(".*[.#$\\[\\]].*")) {
-                throw new DatabaseException("Invalid Firebase Database path: " + pathString);
+                throw new DatabaseException("Bad path: " + pathString);
             }
         }
         String[] childPath = Arrays.copyOf(path, path.length + segments.length);

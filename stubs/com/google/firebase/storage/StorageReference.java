@@ -36,17 +36,17 @@ public class StorageReference {
      */
     public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
         if (FirebaseAuth.getInstance().getCurrentUser() == null) {
-            return Tasks.forException(new Exception("User does not have permission to access this object."));
+            return Tasks.forException(new Exception("Sign in to read files."));
         }
         FirebaseStorage.StoredObject object;
         synchronized (storage) {
             object = storage.objects.get(path);
         }
         if (object == null) {
-            return Tasks.forException(new Exception("Object does not exist at location: " + getPath()));
+            return Tasks.forException(new Exception("No file at " + getPath()));
         }
         if (object.bytes.length > maxDownloadSizeBytes) {
-            return Tasks.forException(new IndexOutOfBoundsException("the maximum allowed buffer size was exceeded."));
+            return Tasks.forException(new IndexOutOfBoundsException("The file is larger than " + maxDownloadSizeBytes + " bytes."));
         }
         return Tasks.forResult(Arrays.copyOf(object.bytes, object.bytes.length));
     }

@@ -33,7 +33,7 @@ public class UploadTask {
             @Override
             public void run() {
                 if (FirebaseAuth.getInstance().getCurrentUser() == null) {
-                    result.setException(new Exception("User does not have permission to access this object."));
+                    result.setException(new Exception("Sign in to upload files."));
                     return;
                 }
                 String path = reference.getObjectPath();

@@ -1,10 +1,18 @@
 package com.calvera.facedetection;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import demoserver.DemoServer;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -19,7 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
  * "facedetection.url" property that Const.URL reads set to it. Plugin (listed in
  * META-INF/services) starts it before Robolectric sets up each test's application, so before any
  * app code loads Const. Each Robolectric sandbox has its own copy of this class, so the server is
- * kept in the system properties and reached through reflection.
+ * kept in the system properties and reached through reflection. Plugin also opens the sandbox's
+ * ButterKnife click guard, which a test ending right after a click leaves shut (its re-opening is
+ * dropped with the looper's queue).
  */
 public final class TestServer {
     private static final String KEY = "facedetection.demoserver";
@@ -31,6 +41,13 @@ public final class TestServer {
         @Override
         public void onSetupApplicationState() {
             start();
+            try {
+                Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -114,5 +131,25 @@ public final class TestServer {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** The next screen the activity started, waiting for it. */
+    public static Intent nextStarted(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The first view of this type in the tree. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Play services vision's CameraSource and the camera device behind it: there is no
-// camera, so a run hands the started cameras each picture and the faces seen in it (feed).
+// camera, so a run hands each picture and the faces seen in it to the camera running now (feed).
+// There is one camera device: the latest start takes it, and stopping that source frees it.
 package com.google.android.gms.vision;
 
 import android.content.Context;
@@ -11,14 +12,13 @@ import com.google.android.gms.common.images.Size;
 import com.google.android.gms.vision.face.Face;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CameraSource {
     public static final int CAMERA_FACING_BACK = Camera.CameraInfo.CAMERA_FACING_BACK;
     public static final int CAMERA_FACING_FRONT = Camera.CameraInfo.CAMERA_FACING_FRONT;
 
-    private static final List<CameraSource> started = new CopyOnWriteArrayList<>();
+    /** The source that holds the camera device, or null when none runs. */
+    private static volatile CameraSource running;
 
     private final Detector<?> detector;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -32,14 +32,14 @@ public class CameraSource {
     }
 
     /**
-     * The camera sees a new picture with these faces in it: every started camera keeps the picture
+     * The camera sees a new picture with these faces in it: the running source keeps the picture
      * for takePicture and runs its detector over the frame.
      */
     public static void feed(byte[] picture, Face... faces) {
-        Frame frame = new Frame(picture, faces);
-        for (CameraSource source : started) {
+        CameraSource source = running;
+        if (source != null) {
             source.picture = picture;
-            source.detector.receiveFrame(frame);
+            source.detector.receiveFrame(new Frame(faces));
         }
     }
 
@@ -47,14 +47,14 @@ public class CameraSource {
         if (released) {
             throw new IOException("Camera source was released");
         }
-        if (!started.contains(this)) {
-            started.add(this);
-        }
+        running = this;
         return this;
     }
 
     public void stop() {
-        started.remove(this);
+        if (running == this) {
+            running = null;
+        }
     }
 
     public void release() {
@@ -72,11 +72,11 @@ public class CameraSource {
     }
 
     /**
-     * A started camera calls the shutter callback, then hands the last picture's bytes to the
+     * The running source calls the shutter callback, then hands the last picture's bytes to the
      * picture callback, both on the main thread.
      */
     public void takePicture(final ShutterCallback shutter, final PictureCallback jpeg) {
-        if (!started.contains(this)) {
+        if (running != this) {
             return;
         }
         final byte[] data = picture;

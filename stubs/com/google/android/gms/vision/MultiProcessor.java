@@ -1,16 +1,15 @@
-// Stand-in for Play services vision's MultiProcessor: one tracker per detected item id.
+// Stand-in for Play services vision's MultiProcessor: one tracker per detected item id. An item
+// missing from a frame is reported missing; missing from the next frame too, its tracker is done.
 package com.google.android.gms.vision;
 
 import android.util.SparseArray;
-import android.util.SparseIntArray;
+import android.util.SparseBooleanArray;
 
 public class MultiProcessor<T> implements Detector.Processor<T> {
-    /** Frames an item may be missing before its tracker is done. */
-    private static final int MAX_GAP_FRAMES = 3;
-
     private final Factory<T> factory;
     private final SparseArray<Tracker<T>> trackers = new SparseArray<>();
-    private final SparseIntArray gaps = new SparseIntArray();
+    /** Ids whose item was missing from the last frame. */
+    private final SparseBooleanArray missing = new SparseBooleanArray();
 
     private MultiProcessor(Factory<T> factory) {
         this.factory = factory;
@@ -28,7 +27,7 @@ public class MultiProcessor<T> implements Detector.Processor<T> {
                 trackers.put(id, tracker);
                 tracker.onNewItem(id, item);
             }
-            gaps.put(id, 0);
+            missing.delete(id);
             tracker.onUpdate(detections, item);
         }
         for (int i = trackers.size() - 1; i >= 0; i--) {
@@ -37,13 +36,13 @@ public class MultiProcessor<T> implements Detector.Processor<T> {
                 continue;
             }
             Tracker<T> tracker = trackers.valueAt(i);
-            tracker.onMissing(detections);
-            int gap = gaps.get(id) + 1;
-            gaps.put(id, gap);
-            if (gap > MAX_GAP_FRAMES) {
-                tracker.onDone();
+            if (missing.get(id)) {
                 trackers.removeAt(i);
-                gaps.delete(id);
+                missing.delete(id);
+                tracker.onDone();
+            } else {
+                missing.put(id, true);
+                tracker.onMissing(detections);
             }
         }
     }
@@ -54,7 +53,7 @@ public class MultiProcessor<T> implements Detector.Processor<T> {
             trackers.valueAt(i).onDone();
         }
         trackers.clear();
-        gaps.clear();
+        missing.clear();
     }
 
     public interface Factory<T> {

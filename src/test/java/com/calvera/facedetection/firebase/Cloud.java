@@ -4,9 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -19,27 +16,14 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageMetadata;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Firebase stand-ins as a test sees them, and waiting for the app's background work. */
+/** The Firebase stand-ins as a test sees them. */
 final class Cloud {
     private Cloud() {
-    }
-
-    /**
-     * Signed out, and ButterKnife's click guard open: a test that ends right after a click leaves it
-     * shut for the rest of the run, since the looper's queue is dropped between tests.
-     */
-    static void freshStart() throws ReflectiveOperationException {
-        FirebaseAuth.getInstance().signOut();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** An email no earlier test used: the stand-ins keep their data for the whole run. */
@@ -91,20 +75,5 @@ final class Cloud {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
-    }
-
-    static void type(android.app.Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** Runs the main looper until done holds, giving the app's worker threads up to five seconds. */
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            if (!done.getAsBoolean()) {
-                Thread.sleep(50);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

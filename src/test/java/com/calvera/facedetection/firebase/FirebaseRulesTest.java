@@ -1,15 +1,16 @@
 package com.calvera.facedetection.firebase;
 
+import static com.calvera.facedetection.TestServer.nextStarted;
+import static com.calvera.facedetection.TestServer.type;
+import static com.calvera.facedetection.TestServer.waitFor;
 import static com.calvera.facedetection.firebase.Cloud.createAccount;
 import static com.calvera.facedetection.firebase.Cloud.newEmail;
 import static com.calvera.facedetection.firebase.Cloud.read;
-import static com.calvera.facedetection.firebase.Cloud.type;
 import static com.calvera.facedetection.firebase.Cloud.userNode;
-import static com.calvera.facedetection.firebase.Cloud.waitUntil;
 import static com.calvera.facedetection.firebase.FirebaseScreensTest.EDIT_MODE;
-import static com.calvera.facedetection.firebase.FirebaseScreensTest.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,8 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 public class FirebaseRulesTest {
 
     @Before
-    public void signedOut() throws Exception {
-        Cloud.freshStart();
+    public void signedOut() {
+        FirebaseAuth.getInstance().signOut();
     }
 
     @After
@@ -84,7 +85,7 @@ public class FirebaseRulesTest {
         assertEquals("Error: Password copy is invalid", signUp(signUp, newEmail(), "secret1", ""));
         assertEquals("Error: Password and password copy does not matches.", signUp(signUp, newEmail(), "secret1", "secret2"));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        assertEquals("Error: The email address is already in use by another account.",
+        assertEquals("Error: An account with this email exists already.",
                 signUp(signUp, taken, "secret1", "secret1"));
         assertFalse(signUp.isFinishing());
     }
@@ -98,7 +99,7 @@ public class FirebaseRulesTest {
         type(firstRun, R.id.teFirstName, "Bob");
         firstRun.findViewById(R.id.btnCreate).performClick();
         assertEquals("Error!!!", ((TextInputLayout) firstRun.findViewById(R.id.tilFirstName)).getError().toString());
-        waitUntil(firstRun::isFinishing);
+        waitFor(firstRun::isFinishing);
         assertEquals(FlickActivity.class.getName(), shadowOf(firstRun).getNextStartedActivity().getComponent().getClassName());
 
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(EDIT_MODE, true);
@@ -106,7 +107,7 @@ public class FirebaseRulesTest {
         type(editing, R.id.teFirstName, "Robert");
         editing.findViewById(R.id.btnCreate).performClick();
 
-        waitUntil(editing::isFinishing);
+        waitFor(editing::isFinishing);
         assertNull(shadowOf(editing).getNextStartedActivity());
         assertEquals("Robert", read(userNode(email), User.class).getFirstName());
     }
@@ -119,13 +120,12 @@ public class FirebaseRulesTest {
         ShadowLooper.idleMainLooper();
         ImageView left = flick.findViewById(R.id.imgLeft);
 
+        // showFace returns with the frames handled and the looper idle: a photo taken would be in its slot.
         FirebaseScreensTest.showFace(flick, Cloud.png(40, 30, Color.RED), 0.8f);
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
         assertNull(left.getDrawable());
 
         FirebaseScreensTest.showFace(flick, Cloud.png(40, 30, Color.RED), 1.04f);
-        waitUntil(() -> left.getDrawable() != null);
+        assertNotNull(left.getDrawable());
     }
 
     private static String signUp(SignUpActivity signUp, String email, String password, String copy) throws Exception {
@@ -134,7 +134,7 @@ public class FirebaseRulesTest {
         type(signUp, R.id.password, password);
         type(signUp, R.id.passwordCopy, copy);
         signUp.findViewById(R.id.email_sign_in_button).performClick();
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 }

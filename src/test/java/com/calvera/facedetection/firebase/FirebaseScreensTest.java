@@ -1,11 +1,13 @@
 package com.calvera.facedetection.firebase;
 
+import static com.calvera.facedetection.TestServer.find;
+import static com.calvera.facedetection.TestServer.nextStarted;
+import static com.calvera.facedetection.TestServer.type;
+import static com.calvera.facedetection.TestServer.waitFor;
 import static com.calvera.facedetection.firebase.Cloud.createAccount;
 import static com.calvera.facedetection.firebase.Cloud.newEmail;
 import static com.calvera.facedetection.firebase.Cloud.read;
-import static com.calvera.facedetection.firebase.Cloud.type;
 import static com.calvera.facedetection.firebase.Cloud.userNode;
-import static com.calvera.facedetection.firebase.Cloud.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +25,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,8 +64,8 @@ public class FirebaseScreensTest {
     static final String EDIT_MODE = "com.calvera.facedetection.ui.profile.edit";
 
     @Before
-    public void signedOut() throws Exception {
-        Cloud.freshStart();
+    public void signedOut() {
+        FirebaseAuth.getInstance().signOut();
     }
 
     @After
@@ -82,8 +83,8 @@ public class FirebaseScreensTest {
         type(login, R.id.email, email);
         type(login, R.id.password, "secret2");
         login.findViewById(R.id.email_sign_in_button).performClick();
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Error: The password is invalid or the user does not have a password.",
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Error: Wrong password.",
                 ShadowToast.getTextOfLatestToast());
 
         type(login, R.id.password, "secret1");
@@ -104,7 +105,7 @@ public class FirebaseScreensTest {
         type(signUp, R.id.passwordCopy, "secret1");
         signUp.findViewById(R.id.email_sign_in_button).performClick();
 
-        waitUntil(signUp::isFinishing);
+        waitFor(signUp::isFinishing);
         assertEquals(email, FirebaseAuth.getInstance().getCurrentUser().getEmail());
     }
 
@@ -118,9 +119,9 @@ public class FirebaseScreensTest {
         userNode(email).setValue(stored);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
 
-        waitUntil(() -> "Lee".equals(((TextView) profile.findViewById(R.id.teLastName)).getText().toString()));
+        waitFor(() -> "Lee".equals(((TextView) profile.findViewById(R.id.teLastName)).getText().toString()));
         ImageView photo = profile.findViewById(R.id.imgProfile); // 120 px square: Glide's crop keeps the picture
-        waitUntil(() -> photo.getDrawable() instanceof BitmapDrawable
+        waitFor(() -> photo.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(1, 1) == Color.BLUE);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -154,7 +155,7 @@ public class FirebaseScreensTest {
         birthday.setTimeInMillis(saved.getBirthday());
         assertEquals(1990 * 10000 + 4 * 100 + 12, birthday.get(Calendar.YEAR) * 10000
                 + birthday.get(Calendar.MONTH) * 100 + birthday.get(Calendar.DAY_OF_MONTH));
-        waitUntil(() -> Cloud.stored("images/" + email + "/profile.png").getWidth() == 16);
+        waitFor(() -> Cloud.stored("images/" + email + "/profile.png").getWidth() == 16);
         assertEquals(Color.GREEN, Cloud.stored("images/" + email + "/profile.png").getPixel(1, 1));
     }
 
@@ -170,19 +171,19 @@ public class FirebaseScreensTest {
 
         for (int i = 0; i < 3; i++) {
             if (i > 0) {
-                Thread.sleep(1100); // the handler takes at most one photo a second
+                Thread.sleep(1100); // the handler takes at most one photo a second (real time)
             }
             assertEquals(View.INVISIBLE, flick.findViewById(R.id.btnSave).getVisibility());
             ImageView slot = flick.findViewById(slots[i]);
             showFace(flick, Cloud.png(40, 30, colors[i]), 1.04f);
-            waitUntil(() -> slot.getDrawable() != null);
+            waitFor(() -> slot.getDrawable() != null);
             assertEquals(colors[i], ((BitmapDrawable) slot.getDrawable()).getBitmap().getPixel(1, 1));
         }
         assertEquals(View.VISIBLE, flick.findViewById(R.id.btnSave).getVisibility());
 
         flick.findViewById(R.id.btnSave).performClick();
         assertEquals("Uploading...", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvProgressMessage)).getText().toString());
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         android.support.v7.app.AlertDialog goodbye = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("See you again same time tomorrow",
                 ((TextView) goodbye.findViewById(android.R.id.message)).getText().toString());
@@ -237,23 +238,5 @@ public class FirebaseScreensTest {
             overlay.draw(new Canvas(Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(), Bitmap.Config.ARGB_8888)));
             ShadowLooper.idleMainLooper();
         }
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static Intent nextStarted(Activity activity) throws InterruptedException {
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.calvera.facedetection.R;
+import com.calvera.facedetection.TestServer;
 import com.calvera.facedetection.db.PreferenceManager;
 import com.calvera.facedetection.ui2.flick.FlickActivity2;
 import com.calvera.facedetection.ui2.gallery.GalleryActivity;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 5, 6, 8 and 12: staging, the daily photo, FlickActivity2's menu and the video gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,17 +50,17 @@ public class DailyPhotoTest {
     }
 
     @Test
-    public void eyesInTheTargetsTakeThePhotoAndOpenThePreview() throws Exception {
+    public void eyesInTheTargetsTakeThePhotoAndOpenThePreview() {
         FlickScreen screen = new FlickScreen(true);
 
-        // Eyes swapped: each sits in the other eye's target, so no photo.
+        // Eyes swapped: each sits in the other eye's target, so no photo (nor its "Processing..." dialog).
         screen.showFace(screen.targetCenter(R.id.rightEyeTarget), screen.targetCenter(R.id.leftEyeTarget));
-        assertNull(screen.waitForNextStarted(10));
+        assertNull(ShadowDialog.getLatestDialog());
         File dir = screen.activity.getDirectory();
         assertTrue(dir.list() == null || dir.list().length == 0);
 
         screen.showAlignedFace();
-        Intent preview = screen.waitForNextStarted(50);
+        Intent preview = TestServer.nextStarted(screen.activity);
 
         Calendar now = Calendar.getInstance();
         File photo = new File(dir, (now.get(Calendar.MONTH) + 1) + "_" + now.get(Calendar.DATE) + "_"

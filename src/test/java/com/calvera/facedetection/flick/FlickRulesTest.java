@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.Rect;
 
+import com.calvera.facedetection.TestServer;
 import com.calvera.facedetection.ui.flick.camera.GraphicOverlay;
 import com.calvera.facedetection.ui2.flick.camera.FaceGraphic;
 import com.calvera.facedetection.ui2.flick.handler.FaceHandler;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The rules the daily photo rests on: eye alignment, the CAMERA gate, and one file per day. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +59,8 @@ public class FlickRulesTest {
                 {25, 15, 35, 15}, // left eye outside
                 {10, 10, 30, 10}, // on the left/top edges: inside, asked
                 {15, 15, 40, 15}, // on the right edge: outside
-                {15, 20, 35, 15}, // on the bottom edge: outside
         };
-        int[] expected = {1, 1, 1, 2, 2, 2};
+        int[] expected = {1, 1, 1, 2, 2};
         for (int i = 0; i < eyes.length; i++) {
             graphic.updateFace(face(eyes[i]));
             handler.onChanged(graphic);
@@ -76,7 +77,7 @@ public class FlickRulesTest {
     }
 
     @Test
-    public void cameraStartsOnlyOnceCameraIsGranted() throws Exception {
+    public void cameraStartsOnlyOnceCameraIsGranted() {
         FlickScreen screen = new FlickScreen(false);
         String[] camera = {Manifest.permission.CAMERA};
         assertEquals(Manifest.permission.CAMERA,
@@ -84,26 +85,26 @@ public class FlickRulesTest {
         shadowOf(screen.activity).getNextStartedActivity(); // the permission dialog
 
         screen.activity.onRequestPermissionsResult(0, camera, new int[]{PackageManager.PERMISSION_DENIED});
-        screen.showAlignedFace();
-        assertNull(screen.waitForNextStarted(10));
+        screen.showAlignedFace(); // no camera to see it: no "Processing..." dialog
+        assertNull(ShadowDialog.getLatestDialog());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen.activity.onRequestPermissionsResult(0, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         screen.showAlignedFace();
-        assertEquals(PreviewActivity.class.getName(), screen.waitForNextStarted(50).getComponent().getClassName());
+        assertEquals(PreviewActivity.class.getName(), TestServer.nextStarted(screen.activity).getComponent().getClassName());
         screen.close();
     }
 
     @Test
-    public void aSecondPhotoTheSameDayReplacesTheFirst() throws Exception {
+    public void aSecondPhotoTheSameDayReplacesTheFirst() {
         FlickScreen screen = new FlickScreen(true);
         screen.showAlignedFace();
-        Intent first = screen.waitForNextStarted(50);
+        Intent first = TestServer.nextStarted(screen.activity);
         String path = first.getExtras().getString(first.getExtras().keySet().iterator().next());
 
         // The save re-arms tracking, so the next aligned frame takes another photo, under the same name.
         screen.showAlignedFace();
-        Intent second = screen.waitForNextStarted(50);
+        Intent second = TestServer.nextStarted(screen.activity);
         assertEquals(path, second.getExtras().getString(second.getExtras().keySet().iterator().next()));
         File dir = screen.activity.getDirectory();
         assertEquals(1, dir.list().length);

@@ -3,7 +3,6 @@ package com.calvera.facedetection.flick;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
@@ -24,11 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** FlickActivity2 as the user meets it, and a camera that sees a face with its eyes at given screen points. */
-class FlickScreen {
+public class FlickScreen {
     final ActivityController<FlickActivity2> controller;
-    final FlickActivity2 activity;
+    public final FlickActivity2 activity;
 
-    FlickScreen(boolean grantCamera) {
+    public FlickScreen(boolean grantCamera) {
         if (grantCamera) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         }
@@ -42,7 +41,7 @@ class FlickScreen {
         return new PointF((target.getLeft() + target.getRight()) / 2f, (target.getTop() + target.getBottom()) / 2f);
     }
 
-    /** The camera sees a face whose eyes show at these points of the screen. */
+    /** The camera sees a face whose eyes show at these points of the screen; returns with the frame handled. */
     void showFace(PointF leftEye, PointF rightEye) {
         GraphicOverlay overlay = activity.findViewById(R.id.faceOverlay);
         GraphicOverlay.Graphic probe = new GraphicOverlay.Graphic(overlay) {
@@ -59,24 +58,11 @@ class FlickScreen {
         ShadowLooper.idleMainLooper();
     }
 
-    void showAlignedFace() {
+    public void showAlignedFace() {
         showFace(targetCenter(R.id.leftEyeTarget), targetCenter(R.id.rightEyeTarget));
     }
 
-    /** The next screen started, waiting up to tries tenths of a second for the background save. */
-    Intent waitForNextStarted(int tries) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < tries && next == null; i++) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(100);
-            }
-        }
-        return next;
-    }
-
-    void close() {
+    public void close() {
         controller.pause().stop().destroy();
     }
 

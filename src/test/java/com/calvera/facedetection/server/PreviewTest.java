@@ -11,9 +11,9 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -23,14 +23,14 @@ import android.widget.TextView;
 import com.calvera.facedetection.R;
 import com.calvera.facedetection.TestServer;
 import com.calvera.facedetection.db.PreferenceManager;
+import com.calvera.facedetection.flick.FlickScreen;
 import com.calvera.facedetection.ui2.preview.PreviewActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 
 import org.junit.Before;
@@ -49,8 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PreviewTest.FileImageDecoder.class)
 public class PreviewTest {
-    private byte[] png;
-    private File photo;
+    private byte[] photo;
 
     /** The host's media provider, which the preview asks for the photo's content type. */
     public static class MediaProvider extends ContentProvider {
@@ -96,25 +95,22 @@ public class PreviewTest {
     }
 
     @Before
-    public void takePhoto() throws Exception {
+    public void hostMedia() {
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        png = out.toByteArray();
-        photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "12_17_2026.png");
-        try (FileOutputStream file = new FileOutputStream(photo)) {
-            file.write(png);
-        }
     }
 
-    private PreviewActivity openPreview() {
-        Activity flick = Robolectric.buildActivity(Activity.class).setup().get();
-        PreviewActivity.start(flick, photo.getPath());
-        return Robolectric.buildActivity(PreviewActivity.class, shadowOf(flick).getNextStartedActivityForResult().intent).setup().get();
+    /** The preview as FlickActivity2 opens it once the eyes line up and the photo is saved. */
+    private PreviewActivity openPreview() throws IOException {
+        FlickScreen flick = new FlickScreen(true);
+        flick.showAlignedFace();
+        Intent intent = TestServer.nextStarted(flick.activity);
+        flick.close();
+        photo = Files.readAllBytes(Paths.get(intent.getExtras().getString(intent.getExtras().keySet().iterator().next())));
+        return Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
     }
 
     @Test
-    public void saveUploadsPhotoThenOkReturnsResultOk() {
+    public void saveUploadsPhotoThenOkReturnsResultOk() throws IOException {
         Map<String, String> user = TestServer.addUser("1234", null);
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         preferences.saveEmail(user.get("email"));
@@ -125,14 +121,14 @@ public class PreviewTest {
 
         AlertDialog dialog = TestServer.waitForDialog(AlertDialog.class, null);
         assertEquals("See you again same time tomorrow", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertArrayEquals(png, TestServer.photo(user.get("email")));
+        assertArrayEquals(photo, TestServer.photo(user.get("email")));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(preview::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
     }
 
     @Test
-    public void backReturnsCanceled() {
+    public void backReturnsCanceled() throws IOException {
         PreviewActivity preview = openPreview();
         preview.onBackPressed();
         assertTrue(preview.isFinishing());
@@ -140,7 +136,7 @@ public class PreviewTest {
     }
 
     @Test
-    public void uploadWithoutSignInIsRefusedAndShown() {
+    public void uploadWithoutSignInIsRefusedAndShown() throws IOException {
         PreviewActivity preview = openPreview();
         preview.findViewById(R.id.btnSave).performClick();
         TestServer.waitFor(() -> "Error: HTTP 401 Unauthorized".equals(ShadowToast.getTextOfLatestToast()));

@@ -13,6 +13,7 @@ import com.calvera.facedetection.db.PreferenceManager;
 import com.calvera.facedetection.ui2.profile.ProfileActivity2;
 
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +42,18 @@ public class ProfileTest {
     @Test
     public void showsTheUserFromTheServerAndExitCloses() {
         Map<String, String> user = TestServer.addUser("1234", "5551" + System.nanoTime() % 100000);
-        ProfileActivity2 profile = openFor(user);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")); // the birthday is 1990-01-01 12:00 UTC
+        ProfileActivity2 profile;
+        try {
+            profile = openFor(user);
+            assertEquals("01/01/1990", text(profile, R.id.teBirthday));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         assertEquals("Ann", text(profile, R.id.teFirstName));
         assertEquals("Lee", text(profile, R.id.teLastName));
-        assertEquals("01/01/1990", text(profile, R.id.teBirthday));
         assertTrue(((RadioButton) profile.findViewById(R.id.rbMale)).isChecked());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.tilPhone).getVisibility());
         assertEquals(user.get("phone"), text(profile, R.id.tePhone));

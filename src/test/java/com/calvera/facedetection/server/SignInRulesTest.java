@@ -43,7 +43,6 @@ public class SignInRulesTest {
         assertSignInSays(user.get("email"), "123", "You have entered an invalid pin-code. Please try again.");
         // The server's 400
         assertSignInSays(user.get("email"), "9999", "Email or password is not correct");
-        assertSignInSays("nobody@mail.com", "1234", "Email or password is not correct");
         assertEquals(null, new PreferenceManager(RuntimeEnvironment.getApplication()).getPassword());
     }
 

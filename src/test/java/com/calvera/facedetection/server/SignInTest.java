@@ -28,8 +28,8 @@ public class SignInTest {
 
     static SignInActivity2 fill(String email, String pin) {
         SignInActivity2 screen = Robolectric.buildActivity(SignInActivity2.class).setup().get();
-        ((TextView) screen.findViewById(R.id.atvEmail)).setText(email);
-        ((TextView) screen.findViewById(R.id.pinView)).setText(pin);
+        TestServer.type(screen, R.id.atvEmail, email);
+        TestServer.type(screen, R.id.pinView, pin);
         return screen;
     }
 

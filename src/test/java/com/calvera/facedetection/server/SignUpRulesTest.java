@@ -29,17 +29,17 @@ public class SignUpRulesTest {
     public void eachMissingFieldHasItsMessage() {
         SignUpActivity2 screen = Robolectric.buildActivity(SignUpActivity2.class).setup().get();
         assertSignUpSays(screen, "First Name is empty!");
-        SignUpTest.set(screen, R.id.teFirstName, "Mia");
+        TestServer.type(screen, R.id.teFirstName, "Mia");
         assertSignUpSays(screen, "Last Name is empty!");
-        SignUpTest.set(screen, R.id.teLastName, "Stone");
+        TestServer.type(screen, R.id.teLastName, "Stone");
         assertSignUpSays(screen, "Email is empty!");
-        SignUpTest.set(screen, R.id.teEmail, "mia.mail.com");
+        TestServer.type(screen, R.id.teEmail, "mia.mail.com");
         assertSignUpSays(screen, "Entered email address is invalid!");
-        SignUpTest.set(screen, R.id.teEmail, "mia@mail.com");
+        TestServer.type(screen, R.id.teEmail, "mia@mail.com");
         assertSignUpSays(screen, "Pin is empty!");
-        SignUpTest.set(screen, R.id.pinView, "246");
+        TestServer.type(screen, R.id.pinView, "246");
         assertSignUpSays(screen, "Pin is invalid!");
-        SignUpTest.set(screen, R.id.pinView, "2468");
+        TestServer.type(screen, R.id.pinView, "2468");
         assertSignUpSays(screen, "Areas of Your Concern is empty!");
     }
 

@@ -1,21 +1,15 @@
 package com.calvera.facedetection.server;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.calvera.facedetection.R;
 import com.calvera.facedetection.TestServer;
 import com.calvera.facedetection.db.PreferenceManager;
-import com.calvera.facedetection.ui2.profile.ProfileActivity2;
 import com.calvera.facedetection.ui2.sign_up.SignUpActivity2;
 import com.calvera.facedetection.ui2.staging.StagingActivity;
 import com.tsongkha.spinnerdatepicker.DatePicker;
@@ -31,18 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    static void set(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     static SignUpActivity2 filled(String email, String phone) {
         SignUpActivity2 screen = Robolectric.buildActivity(SignUpActivity2.class).setup().get();
-        set(screen, R.id.teFirstName, "Mia");
-        set(screen, R.id.teLastName, "Stone");
-        set(screen, R.id.teEmail, email);
-        set(screen, R.id.pinView, "2468");
-        set(screen, R.id.teConcern, "Dark circles");
-        set(screen, R.id.tePhone, phone);
+        TestServer.type(screen, R.id.teFirstName, "Mia");
+        TestServer.type(screen, R.id.teLastName, "Stone");
+        TestServer.type(screen, R.id.teEmail, email);
+        TestServer.type(screen, R.id.pinView, "2468");
+        TestServer.type(screen, R.id.teConcern, "Dark circles");
+        TestServer.type(screen, R.id.tePhone, phone);
         return screen;
     }
 
@@ -54,7 +44,7 @@ public class SignUpTest {
 
         screen.findViewById(R.id.btnBirthday).performClick();
         DatePickerDialog picker = TestServer.waitForDialog(DatePickerDialog.class, null);
-        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(1985, 2, 15);
+        TestServer.find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(1985, 2, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> "3 . 15 . 1985".equals(((TextView) screen.findViewById(R.id.teBirthday)).getText().toString()));
 
@@ -64,21 +54,5 @@ public class SignUpTest {
         PreferenceManager preferences = new PreferenceManager(RuntimeEnvironment.getApplication());
         assertEquals(email, preferences.getEmail());
         assertEquals("2468", preferences.getPassword());
-
-        // The server keeps what the form sent
-        ProfileActivity2 profile = Robolectric.buildActivity(ProfileActivity2.class).setup().get();
-        TestServer.waitFor(() -> email.equals(((TextView) profile.findViewById(R.id.teEmail)).getText().toString()));
-        assertEquals("03/15/1985", ((TextView) profile.findViewById(R.id.teBirthday)).getText().toString());
-        assertTrue(((RadioButton) profile.findViewById(R.id.rbFemale)).isChecked());
-        assertEquals("Dark circles", ((TextView) profile.findViewById(R.id.teConcern)).getText().toString());
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -11,9 +11,7 @@ import com.google.android.gms.vision.Frame;
 public class FaceDetector extends Detector<Face> {
     public static final int NO_LANDMARKS = 0;
     public static final int ALL_LANDMARKS = 1;
-    public static final int NO_CLASSIFICATIONS = 0;
     public static final int ALL_CLASSIFICATIONS = 1;
-    public static final int FAST_MODE = 0;
     public static final int ACCURATE_MODE = 1;
 
     private int landmarkType = NO_LANDMARKS;

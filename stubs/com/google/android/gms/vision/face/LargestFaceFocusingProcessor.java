@@ -1,23 +1,47 @@
 // Stand-in for Play services vision's LargestFaceFocusingProcessor: one tracker that follows the
-// largest face until it is gone, then picks the largest face again.
+// largest face until it is gone, then picks the largest face again. It hands the focused face to
+// a MultiProcessor, whose rule says when a face is missing and when it is gone.
 package com.google.android.gms.vision.face;
 
 import android.util.SparseArray;
 
 import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.MultiProcessor;
 import com.google.android.gms.vision.Tracker;
 
 public class LargestFaceFocusingProcessor implements Detector.Processor<Face> {
-    /** Frames the focused face may be missing before the tracker is done with it. */
-    private static final int MAX_GAP_FRAMES = 3;
-
-    private final Tracker<Face> tracker;
+    private final MultiProcessor<Face> follower;
     private boolean focused;
     private int focusId;
-    private int gap;
 
-    private LargestFaceFocusingProcessor(Tracker<Face> tracker) {
-        this.tracker = tracker;
+    private LargestFaceFocusingProcessor(final Tracker<Face> tracker) {
+        follower = new MultiProcessor.Builder<>(new MultiProcessor.Factory<Face>() {
+            @Override
+            public Tracker<Face> create(Face face) {
+                return new Tracker<Face>() {
+                    @Override
+                    public void onNewItem(int id, Face item) {
+                        tracker.onNewItem(id, item);
+                    }
+
+                    @Override
+                    public void onUpdate(Detector.Detections<Face> detections, Face item) {
+                        tracker.onUpdate(detections, item);
+                    }
+
+                    @Override
+                    public void onMissing(Detector.Detections<Face> detections) {
+                        tracker.onMissing(detections);
+                    }
+
+                    @Override
+                    public void onDone() {
+                        focused = false;
+                        tracker.onDone();
+                    }
+                };
+            }
+        }).build();
     }
 
     @Override
@@ -37,28 +61,17 @@ public class LargestFaceFocusingProcessor implements Detector.Processor<Face> {
                 return;
             }
             focused = true;
-            gap = 0;
-            tracker.onNewItem(focusId, largest);
         }
-        Face face = faces.get(focusId);
-        if (face != null) {
-            gap = 0;
-            tracker.onUpdate(detections, face);
-        } else {
-            tracker.onMissing(detections);
-            if (++gap > MAX_GAP_FRAMES) {
-                tracker.onDone();
-                focused = false;
-            }
+        SparseArray<Face> focus = new SparseArray<>();
+        if (faces.get(focusId) != null) {
+            focus.put(focusId, faces.get(focusId));
         }
+        follower.receiveDetections(new Detector.Detections<>(focus));
     }
 
     @Override
     public void release() {
-        if (focused) {
-            tracker.onDone();
-            focused = false;
-        }
+        follower.release();
     }
 
     public static class Builder {
