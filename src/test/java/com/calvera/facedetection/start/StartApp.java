@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.calvera.facedetection.TestServer;
 import com.calvera.facedetection.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -18,13 +17,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as the launcher does (FaceApp, then SplashActivity) under Robolectric, against
- * the demo server stand-in, and prints which screen opened next. Run by the README's start command.
+ * the demo server stand-in (which TestServer's plugin starts), and prints which screen opened next.
+ * Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     public static void main(String[] args) {
-        TestServer.start();
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
