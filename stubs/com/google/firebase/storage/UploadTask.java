@@ -13,11 +13,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class UploadTask {
-
-    private static final AtomicInteger uploadIds = new AtomicInteger();
 
     private final TaskCompletionSource<TaskSnapshot> result = new TaskCompletionSource<>();
     private final List<OnProgressListener<? super TaskSnapshot>> progressListeners = new ArrayList<>();
@@ -25,10 +22,9 @@ public class UploadTask {
     private TaskSnapshot lastProgress;
 
     UploadTask(final StorageReference reference, final byte[] bytes, final StorageMetadata metadata) {
-        final Uri sessionUri = new Uri.Builder().scheme("gs").authority(FirebaseStorage.BUCKET)
-                .path(reference.getObjectPath())
-                .appendQueryParameter("upload_id", String.valueOf(uploadIds.incrementAndGet()))
-                .build();
+        final Uri downloadUrl = new Uri.Builder().scheme("https").authority("firebasestorage.googleapis.com")
+                .appendEncodedPath("v0/b/" + FirebaseStorage.BUCKET + "/o").appendPath(reference.getObjectPath())
+                .appendQueryParameter("alt", "media").build();
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -42,7 +38,7 @@ public class UploadTask {
                 synchronized (reference.getStorage()) {
                     reference.getStorage().objects.put(path, new FirebaseStorage.StoredObject(bytes, stored));
                 }
-                TaskSnapshot snapshot = new TaskSnapshot(bytes.length, stored, sessionUri);
+                TaskSnapshot snapshot = new TaskSnapshot(bytes.length, stored, downloadUrl);
                 List<OnProgressListener<? super TaskSnapshot>> listeners;
                 synchronized (progressListeners) {
                     lastProgress = snapshot;
@@ -87,12 +83,12 @@ public class UploadTask {
 
         private final long bytes;
         private final StorageMetadata metadata;
-        private final Uri uploadSessionUri;
+        private final Uri downloadUrl;
 
-        TaskSnapshot(long bytes, StorageMetadata metadata, Uri uploadSessionUri) {
+        TaskSnapshot(long bytes, StorageMetadata metadata, Uri downloadUrl) {
             this.bytes = bytes;
             this.metadata = metadata;
-            this.uploadSessionUri = uploadSessionUri;
+            this.downloadUrl = downloadUrl;
         }
 
         public long getBytesTransferred() {
@@ -107,8 +103,9 @@ public class UploadTask {
             return metadata;
         }
 
-        public Uri getUploadSessionUri() {
-            return uploadSessionUri;
+        /** The address the stored object is downloaded from. */
+        public Uri getDownloadUrl() {
+            return downloadUrl;
         }
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 public abstract class BaseActivity extends DaggerAppCompatActivity implements IView {
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
 
     @Nullable
     private Unbinder unbinder;
@@ -96,6 +96,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements IV
 
     @Override
     public void showProgress(@Nullable String text) {
+        hideProgress();
         progressDialog = new ProgressDialog(getAct(), text);
         progressDialog.show();
     }

@@ -48,7 +48,7 @@ public class DataBase implements IDataBase {
     @Override
     public Observable<Boolean> isUserProfileCreated(final NetworkApi networkApi) {
         return getUser(networkApi)
-                .flatMap(user -> Observable.just(user != null));
+                .flatMap(user -> Observable.just(user.getFirstName() != null));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DataBase implements IDataBase {
 
     @Override
     public Observable<Boolean> saveUserInfo(User user) {
-        return Observable.create(emitter -> reference.child(getUserDirectory(user.getEmail()))
+        return Observable.create(emitter -> getDataUserRef(user.getEmail())
                 .setValue(user)
                 .addOnSuccessListener(aVoid -> {
                     emitter.onNext(true);
@@ -87,7 +87,7 @@ public class DataBase implements IDataBase {
     @Override
     public ObservableSource<String[]> saveImagePath(String[] uri, INetworkApi networkApi) {
         return networkApi.getUserLogin().zipWith(Observable.just(uri), (email, strings) -> {
-            DatabaseReference node = getDataUserRef(email).child("photos");
+            DatabaseReference node = reference.child(getUserDirectory(email)).child("photos");
             Date date = new Date();
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
@@ -102,12 +102,15 @@ public class DataBase implements IDataBase {
 
     @Override
     public Observable<User> getUser(String email) {
-        return Observable.create(emitter -> reference.child(getUserDirectory(email))
+        return Observable.create(emitter -> getDataUserRef(email)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         Timber.d("Datasnapshot: " + dataSnapshot);
                         User user = dataSnapshot.getValue(User.class);
+                        if (user == null) {
+                            user = new User();
+                        }
                         emitter.onNext(user);
                         emitter.onComplete();
                     }

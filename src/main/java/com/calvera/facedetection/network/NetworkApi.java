@@ -165,8 +165,8 @@ public class NetworkApi implements INetworkApi {
     }
 
     /**
-     * Uploads every bitmap under images/<email>/ and emits the collected URIs after the third
-     * success.
+     * Uploads every bitmap under images/<email>/ and emits the collected download URLs once every
+     * upload has succeeded.
      */
     private Observable<String[]> createObservable(Pair<StorageReference, Bitmap[]> pair) {
         return Observable.create(new ObservableOnSubscribe<String[]>() {
@@ -219,20 +219,20 @@ public class NetworkApi implements INetworkApi {
                         @Override
                         public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
                             try {
-                                // This upload session URI is what goes into the result array.
-                                Uri downloadUrl = taskSnapshot.getUploadSessionUri();
+                                // This download URL is what goes into the result array.
+                                Uri downloadUrl = taskSnapshot.getDownloadUrl();
                                 Timber.d("Upload Url: " + downloadUrl.getPath());
                                 Timber.d("Upload Url: " + downloadUrl);
                                 refs.get().add(downloadUrl.toString());
-                                // Emits only at exactly three successes. With fewer bitmaps the
-                                // stream never emits or completes, and successes after the third
-                                // are not emitted.
-                                if (refs.get().size() == 3) {
-                                    emitter.onNext(refs.get().toArray(new String[3]));//TODO: Make it generic instead of static 3
+                                // Emits once every bitmap is uploaded, in the order the uploads
+                                // finished.
+                                if (refs.get().size() == pair.second.length) {
+                                    emitter.onNext(refs.get().toArray(new String[0]));
                                     emitter.onComplete();
                                 }
                             } catch (Exception e) {
                                 Timber.e(e);
+                                emitter.onError(e);
                             }
                         }
                     });
@@ -252,7 +252,7 @@ public class NetworkApi implements INetworkApi {
 
     @Override
     public Observable<Boolean> saveProfileImage(final Bitmap bitmap) {
-        // Emits true once profile.png is stored. A failure is passed to onError.
+        // Emits true and completes once profile.png is stored. A failure is passed to onError.
         return getUserLogin().flatMap(new Function<String, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(final String email) throws Exception {
@@ -272,6 +272,7 @@ public class NetworkApi implements INetworkApi {
                             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
 
                                 emitter.onNext(true);
+                                emitter.onComplete();
                             }
                         });
 
@@ -326,7 +327,7 @@ public class NetworkApi implements INetworkApi {
 
     @Override
     public Observable<Boolean> signIn(final String email, final String password) {
-        // Emits true on successful sign-in, and errors are passed on to onError.
+        // Emits true and completes on successful sign-in, and errors are passed on to onError.
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             private OnFailureListener failureListener;
             private OnSuccessListener<AuthResult> successListener;
@@ -349,6 +350,7 @@ public class NetworkApi implements INetworkApi {
                         Timber.d("onSuccess: " + authResult);
                         Timber.d("Emitter: " + emitter);
                         emitter.onNext(true);
+                        emitter.onComplete();
                     }
                 };
                 mAuth.signInWithEmailAndPassword(email, password)

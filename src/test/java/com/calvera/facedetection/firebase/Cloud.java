@@ -40,6 +40,10 @@ final class Cloud {
         return FirebaseDatabase.getInstance().getReference().child("users").child(email.replace(".", "_dot_")).child("user");
     }
 
+    static DatabaseReference photosNode(String email) {
+        return FirebaseDatabase.getInstance().getReference().child("users").child(email.replace(".", "_dot_")).child("photos");
+    }
+
     static <T> T read(DatabaseReference node, Class<T> type) {
         AtomicReference<T> value = new AtomicReference<>();
         node.addListenerForSingleValueEvent(new ValueEventListener() {

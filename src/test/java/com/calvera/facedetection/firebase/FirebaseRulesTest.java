@@ -91,7 +91,7 @@ public class FirebaseRulesTest {
     }
 
     @Test
-    public void shortFirstNameIsMarkedAndInEditModeCreateOnlyCloses() throws Exception {
+    public void shortFirstNameIsMarkedAndNotSavedAndInEditModeCreateOnlyCloses() throws Exception {
         String email = newEmail();
         createAccount(email, "secret1");
         ProfileActivity firstRun = Robolectric.buildActivity(ProfileActivity.class).setup().get();
@@ -99,8 +99,9 @@ public class FirebaseRulesTest {
         type(firstRun, R.id.teFirstName, "Bob");
         firstRun.findViewById(R.id.btnCreate).performClick();
         assertEquals("Error!!!", ((TextInputLayout) firstRun.findViewById(R.id.tilFirstName)).getError().toString());
-        waitFor(firstRun::isFinishing);
-        assertEquals(FlickActivity.class.getName(), shadowOf(firstRun).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        assertFalse(firstRun.isFinishing());
+        assertNull(read(userNode(email), User.class));
 
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(EDIT_MODE, true);
         ProfileActivity editing = Robolectric.buildActivity(ProfileActivity.class, edit).setup().get();

@@ -6,6 +6,7 @@ import static com.calvera.facedetection.TestServer.type;
 import static com.calvera.facedetection.TestServer.waitFor;
 import static com.calvera.facedetection.firebase.Cloud.createAccount;
 import static com.calvera.facedetection.firebase.Cloud.newEmail;
+import static com.calvera.facedetection.firebase.Cloud.photosNode;
 import static com.calvera.facedetection.firebase.Cloud.read;
 import static com.calvera.facedetection.firebase.Cloud.userNode;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -193,14 +195,23 @@ public class FirebaseScreensTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(colors[i], Cloud.stored("images/" + email + "/" + day + "_" + i + ".PNG").getPixel(1, 1));
         }
-        PackPhotos record = read(userNode(email).child("photos").child(day), PackPhotos.class);
+        PackPhotos record = read(photosNode(email).child(day), PackPhotos.class);
         assertEquals(day, record.getDate());
         assertEquals(3, record.getPhotos().size());
         assertTrue(record.getPhotos().get(0).contains(day + "_"));
+        assertEquals("media", Uri.parse(record.getPhotos().get(0)).getQueryParameter("alt")); // a download URL
 
         goodbye.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(flick.isFinishing());
+
+        // Saving the profile afterwards keeps the photos' record.
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(EDIT_MODE, true);
+        ProfileActivity editing = Robolectric.buildActivity(ProfileActivity.class, edit).setup().get();
+        type(editing, R.id.teFirstName, "Anna");
+        editing.findViewById(R.id.btnCreate).performClick();
+        waitFor(editing::isFinishing);
+        assertEquals(3, read(photosNode(email).child(day), PackPhotos.class).getPhotos().size());
     }
 
     @Test

@@ -6,6 +6,10 @@ import com.calvera.facedetection.R;
 import com.calvera.facedetection.TestServer;
 import com.calvera.facedetection.ui2.sign_up.SignUpActivity2;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.Map;
 
 import org.junit.Test;
@@ -51,5 +55,23 @@ public class SignUpRulesTest {
                 "Email \"" + user.get("email") + "\" has already been taken.");
         assertSignUpSays(SignUpTest.filled("new" + System.nanoTime() + "@mail.com", user.get("phone")),
                 "Phone \"" + user.get("phone") + "\" has already been taken.");
+    }
+
+    @Test
+    public void aServerErrorWithoutDetailsIsShown() throws Exception {
+        URI url = URI.create(System.getProperty("facedetection.url"));
+        TestServer.down();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            assertSignUpSays(SignUpTest.filled("new" + System.nanoTime() + "@mail.com", ""), "HTTP 500 Internal Server Error");
+        } finally {
+            failing.stop(0);
+            TestServer.up();
+        }
     }
 }

@@ -58,7 +58,7 @@ public class FlickActivity extends BaseActivity implements IFlickView {
      * Request code handed to the Play services error dialog.
      */
     private static final int RC_HANDLE_GMS = 9001;
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     @BindView(R.id.imgLeft)
     ImageView imgLeft;
     @BindView(R.id.imgCenter)
@@ -152,6 +152,7 @@ public class FlickActivity extends BaseActivity implements IFlickView {
     @Override
     protected void onDestroy() {
         faceHandler.destroy();
+        hideProgress();
         // Release is skipped when no source exists, including after a failed start nulled it.
         if (mCameraSource != null) {
             mPreview.release();
@@ -275,6 +276,7 @@ public class FlickActivity extends BaseActivity implements IFlickView {
 
     @Override
     public void showProgress(@Nullable String message) {
+        hideProgress();
         progressDialog = new ProgressDialog(getAct(), "Uploading...");
         progressDialog.show();
     }

@@ -24,7 +24,7 @@ public class GalleryActivity extends BaseActivity implements IGalleryView {
 
         // This must stay after super.onCreate, which is where this activity's fields, including
         // presenter, are injected.
-        presenter.getAdapter();
+        recycler.setAdapter(presenter.getAdapter());
     }
 
     @Override

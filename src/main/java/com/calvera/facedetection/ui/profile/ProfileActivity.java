@@ -33,7 +33,7 @@ import com.calvera.facedetection.ui.flick.FlickActivity;
 
 import io.reactivex.functions.Consumer;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Calendar;
 
@@ -196,9 +196,10 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
     protected void createProfile(){
         String firstName = teFirstName.getText().toString();
 
-        // A failed check only sets the field's error text.
+        // A failed check sets the field's error text, and nothing is uploaded or saved.
         if(!presenter.isValidFirstName(firstName)){
             tilFirstName.setError("Error!!!");
+            return;
         }
 
         String lastName = teLastName.getText().toString();
@@ -240,7 +241,7 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
         // screen that opened it.
         if(!isEditMode()){
             Intent intent = new Intent(this, FlickActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
 
@@ -342,9 +343,10 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
                     // decodeStream yields null for data it cannot decode, and then no upload
                     // happens.
                     final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                    imageStream.close();
                     this.profileBitmap = selectedImage;
                     this.imgProfile.setImageBitmap(selectedImage);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
                 }

@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity implements ISplashView{
     @Override
     public void toFlickPage() {
         Intent intent = new Intent(this, StagingActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // Finishing here drops the splash screen, so Back from the next page does not return to
         // it.
@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity implements ISplashView{
     @Override
     public void toLoginPage() {
         Intent intent = new Intent(this,SignInActivity2.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // As with the flick page, the splash screen is not kept behind the sign-in page.
         finish();

@@ -75,9 +75,9 @@ public class FlickPresenter2 extends BasePresenter implements IFlickPresenter2 {
 
     /**
      * Writes the bitmap as a PNG named month_day_year in the view's directory and returns its
-     * absolute path; an IOException is only logged, and the path is still returned.
+     * absolute path; an IOException goes on to the caller.
      */
-    private String saveBitmap(Bitmap bitmap) {
+    private String saveBitmap(Bitmap bitmap) throws IOException {
         Date currentDate = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(currentDate);
@@ -118,9 +118,12 @@ public class FlickPresenter2 extends BasePresenter implements IFlickPresenter2 {
             Timber.d("Bitmap size: " + byteCount + " file size: " + fileLength);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -87,7 +87,7 @@ public class SignInActivity2 extends BaseActivity implements ISignInView2 {
                     public void accept(Throwable throwable) throws Exception {
                         hideProgress();
                         String msg = throwable.getMessage();
-                        if (msg.contains("400")) {
+                        if (msg != null && msg.contains("400")) {
                             msg = "Email or password is not correct";
                         }
                         onError(msg);
@@ -97,7 +97,7 @@ public class SignInActivity2 extends BaseActivity implements ISignInView2 {
 
     private void toFlickActivity() {
         final Intent intent = new Intent(this, StagingActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
 
@@ -137,7 +137,7 @@ public class SignInActivity2 extends BaseActivity implements ISignInView2 {
                                     hideProgress();
 
                                     String msg = throwable.getMessage();
-                                    if (msg.contains("404")) {
+                                    if (msg != null && msg.contains("404")) {
                                         msg = "User doesn't exist";
                                     }
                                     onError(msg);

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.chaos.view.PinView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
@@ -168,14 +169,25 @@ public class SignUpActivity2 extends BaseActivity implements ISignUpView2,DatePi
                             HttpException httpException = (HttpException) throwable;
                             ResponseBody response = httpException.response().errorBody();
                             Gson gson = new Gson();
-                            ErrorResult result = gson.fromJson(response.string(), ErrorResult.class);
-                            if (result.getDetails() != null) {
+                            ErrorResult result = null;
+                            try {
+                                result = gson.fromJson(response.string(), ErrorResult.class);
+                            } catch (JsonSyntaxException e) {
+                                Timber.e(e);
+                            }
+                            if (result != null && result.getDetails() != null) {
                                 if (result.getDetails().getPhone() != null && result.getDetails().getPhone().size() > 0) {
                                     onError(result.getDetails().getPhone().get(0));
                                 }
                                 else if (result.getDetails().getEmail() != null && result.getDetails().getEmail().size() > 0) {
                                     onError(result.getDetails().getEmail().get(0));
                                 }
+                                else {
+                                    onError(throwable.getMessage());
+                                }
+                            }
+                            else {
+                                onError(throwable.getMessage());
                             }
                         }
                         else {

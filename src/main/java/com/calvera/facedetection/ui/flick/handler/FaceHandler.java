@@ -83,6 +83,7 @@ public class FaceHandler implements FaceHandlerInterface {
     public void destroy() {
         // onChanged and chaneFaceState dereference faceOval, so neither may be called after this.
         faceOval = null;
+        toneGenerator.release();
     }
 
     private enum State {

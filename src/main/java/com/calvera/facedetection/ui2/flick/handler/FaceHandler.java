@@ -67,7 +67,7 @@ public class FaceHandler implements FaceHandlerInterface {
 
     @Override
     public void destroy() {
-
+        toneGenerator.release();
     }
 
     @Override
