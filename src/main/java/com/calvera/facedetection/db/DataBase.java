@@ -55,22 +55,7 @@ public class DataBase implements IDataBase {
     public Observable<User> getUser(INetworkApi networkApi) {
         Timber.d("NetworkApi: " + networkApi);
         return networkApi.getUserLogin()
-                .flatMap(email -> Observable.create(emitter -> getDataUserRef(email).addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot dataSnapshot) {
-                        User newUserInfo = dataSnapshot.getValue(User.class);
-                        if (newUserInfo == null){
-                            newUserInfo = new User();
-                        }
-                        emitter.onNext(newUserInfo);
-                        emitter.onComplete();
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError databaseError) {
-                        emitter.onError(databaseError.toException());
-                    }
-                })));
+                .flatMap(this::getUser);
     }
 
     @Override

@@ -178,21 +178,16 @@ public class SignUpActivity2 extends BaseActivity implements ISignUpView2,DatePi
                             if (result != null && result.getDetails() != null) {
                                 if (result.getDetails().getPhone() != null && result.getDetails().getPhone().size() > 0) {
                                     onError(result.getDetails().getPhone().get(0));
+                                    return;
                                 }
                                 else if (result.getDetails().getEmail() != null && result.getDetails().getEmail().size() > 0) {
                                     onError(result.getDetails().getEmail().get(0));
-                                }
-                                else {
-                                    onError(throwable.getMessage());
+                                    return;
                                 }
                             }
-                            else {
-                                onError(throwable.getMessage());
-                            }
                         }
-                        else {
-                            onError(throwable.getMessage());
-                        }
+                        // Anything without a phone or email detail shows the error's own message.
+                        onError(throwable.getMessage());
                     }
                 })
         );
