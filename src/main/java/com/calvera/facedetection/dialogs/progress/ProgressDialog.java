@@ -45,7 +45,7 @@ public class ProgressDialog extends Dialog {
         setContentView(R.layout.dialog_progress);
         ((TextView) findViewById(R.id.tvProgressMessage)).setText(message);
 
-        progress = (ProgressLayout) findViewById(R.id.progress);
+        progress = findViewById(R.id.progress);
         int size = (int) (SPOT_SIZE_DP * getContext().getResources().getDisplayMetrics().density);
         for (int i = 0; i < progress.getSpotsCount(); i++) {
             View spot = new View(getContext());

@@ -21,8 +21,8 @@ public class GalleryImageHolder extends RecyclerView.ViewHolder {
     public GalleryImageHolder(View itemView) {
         super(itemView);
         // If the item layout lacks these ids, findViewById returns null and the field stays null.
-        imageView = (ImageView) itemView.findViewById(R.id.img);
-        tvDate = (TextView) itemView.findViewById(R.id.tvDate);
+        imageView = itemView.findViewById(R.id.img);
+        tvDate = itemView.findViewById(R.id.tvDate);
     }
 
 
