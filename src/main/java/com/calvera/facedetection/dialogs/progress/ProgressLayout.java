@@ -47,8 +47,7 @@ public class ProgressLayout extends FrameLayout {
         // XML attributes override the default style. The TypedArray is recycled as soon as the
         // count has been read.
         final TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.Dialog, defStyle, defStyleRes);
-        // index of the spots count attribute within R.styleable.Dialog
-        spotsCount = a.getInt(1, DEFAULT_COUNT);
+        spotsCount = a.getInt(R.styleable.Dialog_DialogSpotCount, DEFAULT_COUNT);
         a.recycle();
     }
 

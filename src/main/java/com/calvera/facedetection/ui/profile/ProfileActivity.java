@@ -106,7 +106,7 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
      * January.
      */
     private static final int startYear = 1990;
-    private static final int startMonth = 0;
+    private static final int startMonth = Calendar.JANUARY;
     private static final int startDay = 1;
 
     private int year = startYear;
@@ -272,8 +272,8 @@ public class ProfileActivity extends BaseActivity implements IProfileView, DateP
                 .showTitle(true)
                 .showDaySpinner(true)
                 .defaultDate(year, monthOfYear, dayOfMonth)
-                .maxDate(2010, 0, 1)
-                .minDate(1950, 0, 1)
+                .maxDate(2010, Calendar.JANUARY, 1)
+                .minDate(1950, Calendar.JANUARY, 1)
                 .build()
                 .show();
     }

@@ -72,7 +72,7 @@ public class SignUpActivity2 extends BaseActivity implements ISignUpView2,DatePi
 
 
     private static final int startYear = 1990;
-    private static final int startMonth = 0;
+    private static final int startMonth = Calendar.JANUARY;
     private static final int startDay = 1;
 
     private int year = startYear;
@@ -202,8 +202,8 @@ public class SignUpActivity2 extends BaseActivity implements ISignUpView2,DatePi
                 .showTitle(true)
                 .showDaySpinner(true)
                 .defaultDate(year, monthOfYear, dayOfMonth)
-                .maxDate(2010, 0, 1)
-                .minDate(1950, 0, 1)
+                .maxDate(2010, Calendar.JANUARY, 1)
+                .minDate(1950, Calendar.JANUARY, 1)
                 .build()
                 .show();
     }

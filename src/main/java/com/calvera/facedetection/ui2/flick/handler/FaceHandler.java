@@ -132,7 +132,7 @@ public class FaceHandler implements FaceHandlerInterface {
         // after the picture arrives, until enableTrackingPhoto runs.
         isPhotoCreatingProcess = true;
         Timber.d("Create Photo isPhotoCreatingProcess : " + isPhotoCreatingProcess);
-        toneGenerator.startTone(25);
+        toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK);
 
         cameraSource.takePicture(new CameraSource.ShutterCallback() {
             @Override
