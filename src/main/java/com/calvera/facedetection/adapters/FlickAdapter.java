@@ -53,7 +53,7 @@ public class FlickAdapter implements ISavePhotoAdapter {
             photoComplete.onComplete(isComplete());
         }
         if (changeFaceState != null) {
-            changeFaceState.chaneFaceState(FaceState.values()[position]);
+            changeFaceState.changeFaceState(FaceState.values()[position]);
         }
     }
 

@@ -7,5 +7,5 @@ import com.calvera.facedetection.ui.flick.camera.FaceState;
  */
 public interface IChangeFaceState {
 
-    void chaneFaceState(FaceState state);
+    void changeFaceState(FaceState state);
 }

@@ -38,9 +38,9 @@ public class FlickRulesTest {
         final int[] asked = {0};
         FaceHandler handler = new FaceHandler();
         handler.create(null);
-        handler.setOnAligmentListener(new IAlignmentEyes() {
+        handler.setOnAlignmentListener(new IAlignmentEyes() {
             @Override
-            public void onAligment(Bitmap bitmap) {
+            public void onAlignment(Bitmap bitmap) {
             }
 
             @Override

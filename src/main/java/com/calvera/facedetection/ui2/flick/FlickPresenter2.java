@@ -42,7 +42,7 @@ public class FlickPresenter2 extends BasePresenter implements IFlickPresenter2 {
      */
     @Override
     public void savePhoto(Bitmap bitmap) {
-        view.disableTackingPhoto();
+        view.disableTrackingPhoto();
         view.showProgress("Processing...");
         // The subscription goes to the view's disposables, so it is disposed together with the
         // view's other work.
@@ -139,7 +139,7 @@ public class FlickPresenter2 extends BasePresenter implements IFlickPresenter2 {
      * event goes to the view.
      */
     @Override
-    public IAlignmentEyes getOnAligmentListener() {
+    public IAlignmentEyes getOnAlignmentListener() {
         return new IAlignmentEyes() {
             @Override
             public void onTakePhoto() {
@@ -147,7 +147,7 @@ public class FlickPresenter2 extends BasePresenter implements IFlickPresenter2 {
             }
 
             @Override
-            public void onAligment(Bitmap data) {
+            public void onAlignment(Bitmap data) {
                savePhoto(data);
             }
         };

@@ -10,7 +10,7 @@ public interface IFlickPresenter2 {
      */
     void savePhoto(Bitmap data);
 
-    IAlignmentEyes getOnAligmentListener();
+    IAlignmentEyes getOnAlignmentListener();
 
     String getEmail();
 

@@ -19,7 +19,7 @@ public interface IFlickView2 extends IView {
     /**
      * Called before a save starts; enableTrackingPhoto reverses it.
      */
-    void disableTackingPhoto();
+    void disableTrackingPhoto();
 
     void onTakePhoto();
 }

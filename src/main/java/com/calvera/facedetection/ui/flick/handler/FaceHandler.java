@@ -81,7 +81,7 @@ public class FaceHandler implements FaceHandlerInterface {
 
     @Override
     public void destroy() {
-        // onChanged and chaneFaceState dereference faceOval, so neither may be called after this.
+        // onChanged and changeFaceState dereference faceOval, so neither may be called after this.
         faceOval = null;
         toneGenerator.release();
     }
@@ -161,7 +161,7 @@ public class FaceHandler implements FaceHandlerInterface {
     }
 
     @Override
-    public void chaneFaceState(FaceState state) {
+    public void changeFaceState(FaceState state) {
         faceOval.setState(state);
     }
 

@@ -6,7 +6,7 @@ import com.calvera.facedetection.adapters.ISavePhotoAdapter;
 import com.calvera.facedetection.ui.flick.camera.CameraSourcePreview;
 
 /**
- * In FaceHandler, create must run before onChanged, makePhoto or chaneFaceState, since those use
+ * In FaceHandler, create must run before onChanged, makePhoto or changeFaceState, since those use
  * the fields it sets.
  */
 public interface FaceHandlerInterface extends FaceChanges, IChangeFaceState {

@@ -35,7 +35,7 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
      * landmark.
      */
     private PointF rightEyePoint = new PointF();
-    private PointF leftEyyPoint = new PointF();
+    private PointF leftEyePoint = new PointF();
 
     public FaceGraphic(GraphicOverlay overlay) {
         super(overlay);
@@ -67,8 +67,8 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
                 case Landmark.LEFT_EYE:
                     // translateX/translateY map detector coordinates into overlay view
                     // coordinates.
-                    leftEyyPoint.x = translateX(landmark.getPosition().x);
-                    leftEyyPoint.y  = translateY(landmark.getPosition().y);
+                    leftEyePoint.x = translateX(landmark.getPosition().x);
+                    leftEyePoint.y  = translateY(landmark.getPosition().y);
                     break;
                 case Landmark.RIGHT_EYE:
                     rightEyePoint.x = translateX(landmark.getPosition().x);
@@ -90,8 +90,8 @@ public class FaceGraphic extends GraphicOverlay.Graphic {
      * Returns the live PointF, not a copy; later updateFace calls change it, so copy it to keep a
      * fixed value.
      */
-    public PointF getLeftEyyPoint() {
-        return leftEyyPoint;
+    public PointF getLeftEyePoint() {
+        return leftEyePoint;
     }
 
     public PointF getRightEyePoint() {

@@ -26,7 +26,7 @@ public class FaceHandler implements FaceHandlerInterface {
     private ToneGenerator toneGenerator;
     private boolean containsRight;
     private boolean containsLeft;
-    private IAlignmentEyes onAligmentListener;
+    private IAlignmentEyes onAlignmentListener;
     private CameraSource cameraSource;
 
     @Override
@@ -37,8 +37,8 @@ public class FaceHandler implements FaceHandlerInterface {
     }
 
     @Override
-    public void setOnAligmentListener(IAlignmentEyes listener) {
-        this.onAligmentListener = listener;
+    public void setOnAlignmentListener(IAlignmentEyes listener) {
+        this.onAlignmentListener = listener;
     }
 
     @Override
@@ -109,8 +109,8 @@ public class FaceHandler implements FaceHandlerInterface {
         // empty rect contains no point.
         containsRight = rightRect.contains(faceGraphic.getRightEyePoint().x, faceGraphic.getRightEyePoint().y);
         Timber.d("Cointains: " + containsRight);
-        containsLeft = leftRect.contains(faceGraphic.getLeftEyyPoint().x, faceGraphic.getLeftEyyPoint().y);
-        Timber.d("Face left rect: " + leftRect + " left point: " + faceGraphic.getLeftEyyPoint());
+        containsLeft = leftRect.contains(faceGraphic.getLeftEyePoint().x, faceGraphic.getLeftEyePoint().y);
+        Timber.d("Face left rect: " + leftRect + " left point: " + faceGraphic.getLeftEyePoint());
         Timber.d("Cointains: " + containsLeft);
 
         // This method never sets the flag, so matching frames keep notifying the listener until
@@ -120,7 +120,7 @@ public class FaceHandler implements FaceHandlerInterface {
             Timber.e("*********************************************");
             Timber.e("*********************************************");
 
-            onAligmentListener.onTakePhoto();
+            onAlignmentListener.onTakePhoto();
         }
     }
 
@@ -147,7 +147,7 @@ public class FaceHandler implements FaceHandlerInterface {
                 // receive a null bitmap.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 Timber.d("Bitmap: " + bitmap);
-                onAligmentListener.onAligment(bitmap);
+                onAlignmentListener.onAlignment(bitmap);
             }
         });
     }

@@ -13,7 +13,7 @@ public interface FaceHandlerInterface extends FaceChanges {
 
     void create(CameraSourcePreview cameraSourcePreview);
 
-    void setOnAligmentListener(IAlignmentEyes listener);
+    void setOnAlignmentListener(IAlignmentEyes listener);
 
     void setCameraSource(CameraSource cameraSource);
 

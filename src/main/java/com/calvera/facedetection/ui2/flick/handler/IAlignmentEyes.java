@@ -6,7 +6,7 @@ public interface IAlignmentEyes {
     /**
      * Receives the decoded captured photo, which can be null.
      */
-    void onAligment(Bitmap bitmap);
+    void onAlignment(Bitmap bitmap);
     /**
      * Called when both eyes are inside their target rects.
      */
