@@ -76,13 +76,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity implements IV
         compositeDisposable.add(disposable);
     }
 
-    /**
-     * params 'tableView' is container layout id
-     */
-    public void addFragment(@NonNull Fragment fragment, int tableView) {
+    public void addFragment(@NonNull Fragment fragment, int containerId) {
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(tableView, fragment, fragment.getClass().getCanonicalName())
+                .add(containerId, fragment, fragment.getClass().getCanonicalName())
                 .commitAllowingStateLoss();
     }
 

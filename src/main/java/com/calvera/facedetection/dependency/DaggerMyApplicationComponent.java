@@ -1877,8 +1877,7 @@ public final class DaggerMyApplicationComponent implements MyApplicationComponen
     }
 
     private StartupReceiver injectStartupReceiver(StartupReceiver instance) {
-      // The value set through injectPresenter is an IPreferenceManager.
-      StartupReceiver_MembersInjector.injectPresenter(instance, getIPreferenceManager());
+      StartupReceiver_MembersInjector.injectPreferenceManager(instance, getIPreferenceManager());
       return instance;
     }
   }
@@ -1935,8 +1934,7 @@ public final class DaggerMyApplicationComponent implements MyApplicationComponen
     }
 
     private NotificationPublisher injectNotificationPublisher(NotificationPublisher instance) {
-      // The value set through injectPresenter is an IPreferenceManager.
-      NotificationPublisher_MembersInjector.injectPresenter(instance, getIPreferenceManager());
+      NotificationPublisher_MembersInjector.injectPreferenceManager(instance, getIPreferenceManager());
       return instance;
     }
   }

@@ -20,11 +20,11 @@ public class NotificationPublisher extends DaggerBroadcastReceiver {
     public static String NOTIFICATION_ID = "notification-id";
     public static String NOTIFICATION = "notification";
     @Inject
-    protected IPreferenceManager presenter;
+    protected IPreferenceManager preferenceManager;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // super.onReceive performs the injection, so presenter is null before this call.
+        // super.onReceive performs the injection, so preferenceManager is null before this call.
         super.onReceive(context, intent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -34,6 +34,6 @@ public class NotificationPublisher extends DaggerBroadcastReceiver {
         if (notificationManager != null)
             notificationManager.notify(id, notification);
         // Re-arming after each delivery keeps the reminder recurring.
-        AlarmUtil.setAlarmTime(context, presenter.getTimeNotify().first, presenter.getTimeNotify().second);
+        AlarmUtil.setAlarmTime(context, preferenceManager.getTimeNotify().first, preferenceManager.getTimeNotify().second);
     }
 }

@@ -7,27 +7,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets presenter by direct field assignment, so that field must not become private.
+ * Sets preferenceManager by direct field assignment, so that field must not become private.
  */
 public final class NotificationPublisher_MembersInjector implements MembersInjector<NotificationPublisher> {
-  private final Provider<IPreferenceManager> presenterProvider;
+  private final Provider<IPreferenceManager> preferenceManagerProvider;
 
-  public NotificationPublisher_MembersInjector(Provider<IPreferenceManager> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public NotificationPublisher_MembersInjector(Provider<IPreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
   }
 
-  public static MembersInjector<NotificationPublisher> create(Provider<IPreferenceManager> presenterProvider) {
-    return new NotificationPublisher_MembersInjector(presenterProvider);
+  public static MembersInjector<NotificationPublisher> create(Provider<IPreferenceManager> preferenceManagerProvider) {
+    return new NotificationPublisher_MembersInjector(preferenceManagerProvider);
   }
 
   @Override
   public void injectMembers(NotificationPublisher instance) {
     // Each injection takes a new value from the provider. Whether it is shared depends on the
     // provider.
-    injectPresenter(instance, presenterProvider.get());
+    injectPreferenceManager(instance, preferenceManagerProvider.get());
   }
 
-  public static void injectPresenter(NotificationPublisher instance, IPreferenceManager presenter) {
-    instance.presenter = presenter;
+  public static void injectPreferenceManager(NotificationPublisher instance, IPreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
   }
 }

@@ -15,13 +15,13 @@ import javax.inject.Inject;
  */
 public class StartupReceiver extends DaggerBroadcastReceiver {
     @Inject
-    protected IPreferenceManager presenter;
+    protected IPreferenceManager preferenceManager;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // This injects presenter; it must come before the alarm call.
+        // This injects preferenceManager; it must come before the alarm call.
         super.onReceive(context, intent);
 
-        AlarmUtil.setAlarmTime(context, presenter.getTimeNotify().first, presenter.getTimeNotify().second);
+        AlarmUtil.setAlarmTime(context, preferenceManager.getTimeNotify().first, preferenceManager.getTimeNotify().second);
     }
 }

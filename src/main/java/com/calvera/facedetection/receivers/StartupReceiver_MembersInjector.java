@@ -7,26 +7,26 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns presenter directly, which requires the field to stay non-private. Every injectMembers
- * call fetches a value from the provider.
+ * Assigns preferenceManager directly, which requires the field to stay non-private. Every
+ * injectMembers call fetches a value from the provider.
  */
 public final class StartupReceiver_MembersInjector implements MembersInjector<StartupReceiver> {
-  private final Provider<IPreferenceManager> presenterProvider;
+  private final Provider<IPreferenceManager> preferenceManagerProvider;
 
-  public StartupReceiver_MembersInjector(Provider<IPreferenceManager> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+  public StartupReceiver_MembersInjector(Provider<IPreferenceManager> preferenceManagerProvider) {
+    this.preferenceManagerProvider = preferenceManagerProvider;
   }
 
-  public static MembersInjector<StartupReceiver> create(Provider<IPreferenceManager> presenterProvider) {
-    return new StartupReceiver_MembersInjector(presenterProvider);
+  public static MembersInjector<StartupReceiver> create(Provider<IPreferenceManager> preferenceManagerProvider) {
+    return new StartupReceiver_MembersInjector(preferenceManagerProvider);
   }
 
   @Override
   public void injectMembers(StartupReceiver instance) {
-    injectPresenter(instance, presenterProvider.get());
+    injectPreferenceManager(instance, preferenceManagerProvider.get());
   }
 
-  public static void injectPresenter(StartupReceiver instance, IPreferenceManager presenter) {
-    instance.presenter = presenter;
+  public static void injectPreferenceManager(StartupReceiver instance, IPreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
   }
 }

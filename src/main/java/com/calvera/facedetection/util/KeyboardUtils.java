@@ -16,16 +16,15 @@ public class KeyboardUtils {
      * 키보드를 강제로 숨기는 메소드
      */
     public static void hideSoftInput(Activity activity) {
-        View localView = activity.getCurrentFocus();
-        View tempView = localView;
+        View view = activity.getCurrentFocus();
         // With nothing focused, a new unattached View stands in. Its window token is null, so the
         // hide request may have no effect.
-        if (localView == null) {
-            tempView = new View(activity);
+        if (view == null) {
+            view = new View(activity);
         }
 
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(tempView.getWindowToken(), 0);
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**

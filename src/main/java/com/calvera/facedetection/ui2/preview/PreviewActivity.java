@@ -176,7 +176,7 @@ public class PreviewActivity extends BaseActivity implements IPreviewView {
      */
     @Override
     public void onBackPressed() {
-        exitExit();
+        exitCanceled();
     }
 
     private void exitOk() {
@@ -186,7 +186,7 @@ public class PreviewActivity extends BaseActivity implements IPreviewView {
         finish();
     }
 
-    private void exitExit() {
+    private void exitCanceled() {
         Intent output = new Intent();
         output.putExtra(PATH, path);
         setResult(RESULT_CANCELED, output);

@@ -58,12 +58,12 @@ public class SettingsActivity extends BaseActivity implements ISettingsView, Tim
      */
     @Override
     public void placeAlarmTime(int hourOfDay, int minute) {
-        String timeSt;
+        String amPm;
         String minuteS;
         if (hourOfDay < 12) {
-            timeSt = " AM";
+            amPm = " AM";
         } else {
-            timeSt = " PM";
+            amPm = " PM";
             hourOfDay = hourOfDay - 12;
         }
         // 12-hour clock shows midnight and noon as 12
@@ -79,7 +79,7 @@ public class SettingsActivity extends BaseActivity implements ISettingsView, Tim
         if (minuteS.length() == 1) {
             minuteS = "0" + minuteS;
         }
-        String text = hourOfDay + ":" + minuteS + timeSt;
+        String text = hourOfDay + ":" + minuteS + amPm;
         tvTime.setText(text);
     }
 

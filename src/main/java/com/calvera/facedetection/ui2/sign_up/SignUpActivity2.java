@@ -151,11 +151,11 @@ public class SignUpActivity2 extends BaseActivity implements ISignUpView2,DatePi
                 .observeOn(schedulerProvider.ui())
                 .subscribe(new Consumer<User>() {
                     @Override
-                    public void accept(User users) throws Exception {
+                    public void accept(User user) throws Exception {
                         // Sign up on the server has completed
                         Timber.d("Ok");
                         hideProgress();
-                        presenter.saveUser(users);
+                        presenter.saveUser(user);
                         toFlick();
                         finish();
                     }

@@ -77,25 +77,25 @@ public class OvalLayer {
     // Example with bounds 0..1000 by 0..2000: offset 150 and margin 300. LEFT spans x 300..1000,
     // CENTER 150..850 and RIGHT 0..700, all at y 300..1700 and all 700 wide.
     float offset = (right - left) * 0.15f;
-    float height = (bottom - top) * 0.15f;
+    float margin = (bottom - top) * 0.15f;
     switch (state) {
       case LEFT:
         oval.left = left + offset * 2;
-        oval.top = top + height;
+        oval.top = top + margin;
         oval.right = right;
-        oval.bottom = bottom - height;
+        oval.bottom = bottom - margin;
         break;
       case CENTER:
         oval.left = left + offset;
-        oval.top = top + height;
+        oval.top = top + margin;
         oval.right = right - offset;
-        oval.bottom = bottom - height;
+        oval.bottom = bottom - margin;
         break;
       case RIGHT:
         oval.left = left;
-        oval.top = top + height;
+        oval.top = top + margin;
         oval.right = right - offset * 2;
-        oval.bottom = bottom - height;
+        oval.bottom = bottom - margin;
         break;
     }
   }

@@ -99,12 +99,12 @@ public class FaceHandler implements FaceHandlerInterface {
         if (graphic.getRect().contains(faceOval.getOval())) {
             // The tolerance is 10% of the face size. For a face 400 px wide, each side edge must
             // be within 40 px of the oval's edge.
-            float x = (graphic.getRect().right - graphic.getRect().left) * 0.1f;
-            float y = (graphic.getRect().bottom - graphic.getRect().top) * 0.1f;
-            if (Math.abs(graphic.getRect().left - faceOval.getOval().left) < x &&
-                    Math.abs(graphic.getRect().right - faceOval.getOval().right) < x &&
-                    Math.abs(graphic.getRect().top - faceOval.getOval().top) < y &&
-                    Math.abs(graphic.getRect().bottom - faceOval.getOval().bottom) < y) {
+            float toleranceX = (graphic.getRect().right - graphic.getRect().left) * 0.1f;
+            float toleranceY = (graphic.getRect().bottom - graphic.getRect().top) * 0.1f;
+            if (Math.abs(graphic.getRect().left - faceOval.getOval().left) < toleranceX &&
+                    Math.abs(graphic.getRect().right - faceOval.getOval().right) < toleranceX &&
+                    Math.abs(graphic.getRect().top - faceOval.getOval().top) < toleranceY &&
+                    Math.abs(graphic.getRect().bottom - faceOval.getOval().bottom) < toleranceY) {
 
                 Timber.e("*************************************************************");
                 Timber.e("EulerY: " + graphic.getFace().getEulerY());
