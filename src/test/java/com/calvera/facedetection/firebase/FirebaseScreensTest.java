@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 to 17: the Firebase screens, through the real component and the Firebase stand-ins. */
+/** The Firebase screens, through the real component and the Firebase stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseScreensTest {
     static final String EDIT_MODE = "com.calvera.facedetection.ui.profile.edit";

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5, 6, 8 and 12: staging, the daily photo, FlickActivity2's menu and the video gallery. */
+/** Staging, the daily photo, FlickActivity2's menu and the video gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyPhotoTest {
 

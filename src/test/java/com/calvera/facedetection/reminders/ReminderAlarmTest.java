@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** Job 11: boot schedules the stored time; the alarm posts the notification and schedules the next one. */
+/** Boot schedules the stored time; the alarm posts the notification and schedules the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderAlarmTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The rules jobs 10 and 11 rest on: 12-hour display and the next occurrence of a time. */
+/** The rules the reminders rest on: 12-hour display and the next occurrence of a time. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderRulesTest {
 

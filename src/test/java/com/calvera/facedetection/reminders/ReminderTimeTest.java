@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the settings screen shows the reminder time, and a picked time is stored, shown and scheduled. */
+/** The settings screen shows the reminder time, and a picked time is stored, shown and scheduled. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTimeTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the preview uploads the photo to api/photo/front with the bearer token. */
+/** The preview uploads the photo to api/photo/front with the bearer token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PreviewTest.FileImageDecoder.class)
 public class PreviewTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the profile screen shows what api/user/view returns for the signed-in user. */
+/** The profile screen shows what api/user/view returns for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: signing in with email and PIN, and asking the server for a new PIN. */
+/** Signing in with email and PIN, and asking the server for a new PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

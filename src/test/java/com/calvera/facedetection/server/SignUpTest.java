@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the sign-up form, sent to the server, then the staging screen. */
+/** The sign-up form, sent to the server, then the staging screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

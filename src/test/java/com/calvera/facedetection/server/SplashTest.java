@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the splash screen signs the stored user in, or offers Reconnect and Close. */
+/** The splash screen signs the stored user in, or offers Reconnect and Close. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Before
