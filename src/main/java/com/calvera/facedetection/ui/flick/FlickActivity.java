@@ -246,7 +246,7 @@ public class FlickActivity extends BaseActivity implements IFlickView {
     }
 
     @Override
-    public void goodbuyDialog() {
+    public void goodbyeDialog() {
         // Face handling and the preview stop before the dialog. The dialog cannot be cancelled, so
         // OK is the only way out, and it finishes the activity.
         faceHandler.pause();

@@ -92,7 +92,7 @@ public class FlickPresenter extends BasePresenter implements IFlickPresenter {
           public void accept(String[] paths) throws Exception {
             Timber.d("Completed: " + Arrays.asList(paths));
             view.hideProgress();
-            view.goodbuyDialog();
+            view.goodbyeDialog();
           }
         }, new Consumer<Throwable>() {
           @Override

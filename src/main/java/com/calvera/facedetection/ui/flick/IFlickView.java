@@ -13,7 +13,7 @@ public interface IFlickView extends IView {
 
   void disableInput();
 
-  void goodbuyDialog();
+  void goodbyeDialog();
 
   void toGallery();
 

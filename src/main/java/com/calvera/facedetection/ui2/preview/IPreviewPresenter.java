@@ -10,6 +10,6 @@ public interface IPreviewPresenter {
     /**
      * Emits the upload result. The caller shows false as an error.
      */
-    Observable<Boolean> putFileToFtp(File file, RequestBody body);
+    Observable<Boolean> saveImage(File file, RequestBody body);
 
 }

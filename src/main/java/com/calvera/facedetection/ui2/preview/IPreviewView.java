@@ -7,6 +7,6 @@ public interface IPreviewView extends IView{
     /**
      * Shown after a successful upload; confirming it closes the preview with RESULT_OK.
      */
-    void goodbuyDialog();
+    void goodbyeDialog();
 
 }

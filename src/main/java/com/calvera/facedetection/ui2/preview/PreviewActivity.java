@@ -85,7 +85,7 @@ public class PreviewActivity extends BaseActivity implements IPreviewView {
 
         // The upload runs on a new thread and the result is handled on the UI thread. The
         // disposable is kept in compositeDisposable.
-        compositeDisposable.add(presenter.putFileToFtp(file, requestBody)
+        compositeDisposable.add(presenter.saveImage(file, requestBody)
                 .subscribeOn(schedulerProvider.newThread())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(new Consumer<Boolean>() {
@@ -96,7 +96,7 @@ public class PreviewActivity extends BaseActivity implements IPreviewView {
                         // A false result is reported as a generic error instead of showing the
                         // goodbye dialog.
                         if (aBoolean)
-                            goodbuyDialog();
+                            goodbyeDialog();
                         else
                             onError("Unexpected error! Please try later!");
                     }
@@ -143,7 +143,7 @@ public class PreviewActivity extends BaseActivity implements IPreviewView {
     }
 
     @Override
-    public void goodbuyDialog() {
+    public void goodbyeDialog() {
         // The dialog cannot be cancelled, so OK is the only way out and it always returns
         // RESULT_OK.
         new AlertDialog.Builder(getAct(), R.style.MyAlertDialogStyle)

@@ -40,7 +40,7 @@ public class PreviewPresenter extends BasePresenter implements IPreviewPresenter
 
 
     @Override
-    public Observable<Boolean> putFileToFtp(File file, RequestBody fileBody) {
+    public Observable<Boolean> saveImage(File file, RequestBody fileBody) {
         // flatMap passes each result through unchanged, so values and errors reach the subscriber
         // exactly as saveImage emits them.
         return networkApi.saveImage(file, fileBody)
